@@ -63,7 +63,7 @@ public class Result3_Wrinkle extends Fragment {
         switch (G.face_number) {
             case 1:
                 if (PinchZoomInZoomOutView.page_3_2)
-                    result_HorizontalGraph_multy.setGraphTextAndMode(getArguments().getInt(ARG_SECTION_NUMBER), getString(R.string.numerical_value), false, false, 2, Float.valueOf(G.db_FC_DATA_FRONT.getWR_9()), Float.valueOf(G.db_Wrinkle.getWrinkle_9_Right_Nasolabial_fold()), Float.valueOf(G.db_FC_DATA_FRONT.getWR_10()), Float.valueOf(G.db_Wrinkle.getWrinkle_10_Left_Nasolabial_fold()),0,0,0,0,0,0,0,0,0,0,0,0,0,0);
+                    result_HorizontalGraph_multy.setGraphTextAndMode(getArguments().getInt(ARG_SECTION_NUMBER), getString(R.string.numerical_value), false, false, 2, Float.valueOf(G.db_FC_DATA_FRONT.getWR_9()), Float.valueOf(G.db_Wrinkle.getWrinkle_9_Right_Nasolabial_fold()), Float.valueOf(G.db_FC_DATA_FRONT.getWR_10()), Float.valueOf(G.db_Wrinkle.getWrinkle_10_Left_Nasolabial_fold()),0,0,0,0,0,0,0,0,0,0,0,0);
                 else
                     result_HorizontalGraph_multy.setGraphTextAndMode(getArguments().getInt(ARG_SECTION_NUMBER), getString(R.string.numerical_value), false, false, 5, Float.valueOf(G.db_FC_DATA_FRONT.getWR_1()), Float.valueOf(G.db_Wrinkle.getWrinkle_1_Forehead()), Float.valueOf(G.db_FC_DATA_FRONT.getWR_4()), Float.valueOf(G.db_Wrinkle.getWrinkle_4_Under_Right_Eye()), Float.valueOf(G.db_FC_DATA_FRONT.getWR_6()), Float.valueOf(G.db_Wrinkle.getWrinkle_6_Under_Left_Eye()), Float.valueOf(G.db_FC_DATA_FRONT.getWR_3()), Float.valueOf(G.db_Wrinkle.getWrinkle_3_Right_Eye_Rims()), Float.valueOf(G.db_FC_DATA_FRONT.getWR_5()), Float.valueOf(G.db_Wrinkle.getWrinkle_5_Left_Eye_Rims()),0,0,0,0,0,0);
                 break;
