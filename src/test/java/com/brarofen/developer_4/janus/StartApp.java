@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.brarofen.developer_4.janus.Activity.IntroAvtivity;
@@ -38,8 +39,7 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         Activity intro = launch();
-        Intent next = shadowOf(intro).getNextStartedActivity();
-        Activity main = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+        Activity main = next(intro);
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
         System.out.println("Screen: " + save(main, "start-main-screen.png"));
     }
@@ -51,6 +51,19 @@ public class StartApp {
         intro.windowFocusChanged(true);
         ShadowLooper.idleMainLooper(2000, TimeUnit.MILLISECONDS);
         return intro.get();
+    }
+
+    /** A finger press and release on the view, as the touch listeners of the main screen expect. */
+    static void press(View view) {
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 1, 1, 0));
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Builds and shows the activity that the given one started last. */
+    static Activity next(Activity from) throws Exception {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        return Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
     }
 
     static String save(Activity activity, String name) throws Exception {

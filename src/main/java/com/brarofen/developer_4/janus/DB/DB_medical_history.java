@@ -94,10 +94,10 @@ public class DB_medical_history {
 
     //자료구조체를 DB에 넣기 쉬운 형태로 변환하기 위한 함수
     public static DB_medical_history newInstance(String[] argvs){
-        // Reads argvs[0] through argvs[6], so the array needs at least 7 entries or this throws
-        // ArrayIndexOutOfBoundsException. Entries 0 to 6 fill name, date, token,
-        // encryptioned_token, encryptioned_shop_code, encryptioned_server_time and image_count, in
-        // that order.
-        return new DB_medical_history(argvs[0], argvs[1], argvs[2], argvs[3],argvs[4], argvs[5], argvs[6], argvs[6]);
+        // Reads argvs[0] through argvs[7], so the array needs at least 8 entries or this throws
+        // ArrayIndexOutOfBoundsException. Entries 0 to 7 fill name, date, token,
+        // encryptioned_token, encryptioned_shop_code, encryptioned_server_time, image_count and
+        // face_number, in that order.
+        return new DB_medical_history(argvs[0], argvs[1], argvs[2], argvs[3],argvs[4], argvs[5], argvs[6], argvs[7]);
     }
 }
