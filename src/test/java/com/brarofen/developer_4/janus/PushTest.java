@@ -1,0 +1,49 @@
+package com.brarofen.developer_4.janus;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.Service;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+
+import com.brarofen.developer_4.janus.Activity.InputTokenActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNotificationManager;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class PushTest {
+
+    @Test
+    public void messageWithNotificationPayloadPostsOneThatOpensMainScreen() throws Exception {
+        StartApp.launch();
+        ShadowNotificationManager notifications = shadowOf((NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE));
+
+        deliver(new Intent("com.google.firebase.MESSAGING_EVENT").putExtra("title", "Booked").putExtra("message", "Please come"));
+        assertEquals(0, notifications.size());
+
+        deliver(new Intent("com.google.firebase.MESSAGING_EVENT").putExtra("gcm.notification.title", "Janus")
+                .putExtra("title", "Booked").putExtra("message", "Please come"));
+        assertEquals(1, notifications.size());
+        Notification notification = notifications.getAllNotifications().get(0);
+        assertEquals("Booked", notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        assertEquals("Please come", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        Intent tap = shadowOf(notification.contentIntent).getSavedIntent();
+        assertEquals(InputTokenActivity.class.getName(), tap.getComponent().getClassName());
+    }
+
+    /** Starts the service that the manifest registers for the intent's action, as the system delivers it. */
+    private static void deliver(Intent intent) throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        ResolveInfo service = app.getPackageManager().resolveService(intent.setPackage(app.getPackageName()), 0);
+        Robolectric.buildService(Class.forName(service.serviceInfo.name).asSubclass(Service.class), intent).create().startCommand(0, 1);
+    }
+}
