@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 
 import com.brarofen.developer_4.janus.Activity.InputTokenActivity;
+import com.brarofen.developer_4.janus.Activity.IntroAvtivity;
+import com.google.firebase.iid.FirebaseInstanceId;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,6 +40,13 @@ public class PushTest {
         assertEquals("Please come", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
         Intent tap = shadowOf(notification.contentIntent).getSavedIntent();
         assertEquals(InputTokenActivity.class.getName(), tap.getComponent().getClassName());
+    }
+
+    @Test
+    public void tokenRefreshSavesTheToken() throws Exception {
+        IntroAvtivity intro = StartApp.launch();
+        deliver(new Intent("com.google.firebase.INSTANCE_ID_EVENT"));
+        assertEquals(FirebaseInstanceId.getInstance().getToken(), intro.getPreferences(Context.MODE_PRIVATE).getString("firebase_token", null));
     }
 
     /** Starts the service that the manifest registers for the intent's action, as the system delivers it. */
