@@ -1,5 +1,5 @@
-// Stand-in for Firebase's instance id service: an intent with the TOKEN_REFRESH action (sent when
-// FirebaseInstanceId makes a new token) calls onTokenRefresh, as the real service does.
+// Stand-in for Firebase's instance id service: an intent with the INSTANCE_ID_EVENT action (the
+// real library sends it when it makes a new token) calls onTokenRefresh, as the real service does.
 package com.google.firebase.iid;
 
 import android.app.Service;
