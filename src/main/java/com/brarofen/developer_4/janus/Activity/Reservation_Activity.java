@@ -46,7 +46,7 @@ import org.json.JSONObject;
 public class Reservation_Activity extends AppCompatActivity {
 
     // Key passed to G.encryption_string for the user's name and phone
-    private static final String ENCRYPTION_KEY = "ENCRYPTION_KEY_PLACEHOLDER";
+    public static final String ENCRYPTION_KEY = "ENCRYPTION_KEY_PLACEHOLDER";
 
     /**
      * Of these three layers, the handlers below always leave exactly one visible: 1 is the list, 2

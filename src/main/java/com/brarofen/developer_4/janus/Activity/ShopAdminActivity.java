@@ -67,7 +67,7 @@ public class ShopAdminActivity extends AppCompatActivity {
             @Override
             public void onSelectedDayChange(@NonNull CalendarView view, int year, int month, int dayOfMonth) {
 
-                date_text_view.setText((month+1) + "월 " + dayOfMonth + "일" + shop_admin_calendar);
+                date_text_view.setText((month+1) + "월 " + dayOfMonth + "일");
                 String month2;
                 if(((month+1)+"").length() < 2){
                     month2 = "0" + (month+1);
@@ -207,7 +207,7 @@ public class ShopAdminActivity extends AppCompatActivity {
             for(int i =0; i < check.length;i++){
                  if(check[i] == true){
                     if(rsv_03_check_lists.get(i).getCheck_reservation().equals("대기")){
-                        G.server.order(true,true,"05_allow_reservation.php", "shop_name=" + "예시상점" + " " + "중앙지점" + "&shop_code=" + G.admin_shop_code + "&check_reservation=테스트" + "&check_comment=인원 초과" + "&reservation_name=" + rsv_03_check_lists.get(i).getReservation_name() + "&reservation_phone=" + rsv_03_check_lists.get(i).getReservation_phone() + "&reservation_time=" + rsv_03_check_lists.get(i).getReservation_time(), "ShopAdminActivity.java");
+                        G.server.order(true,true,"05_allow_reservation.php", "shop_name=" + "예시상점" + " " + "중앙지점" + "&shop_code=" + G.admin_shop_code + "&check_reservation=꺼져" + "&check_comment=인원 초과" + "&reservation_name=" + rsv_03_check_lists.get(i).getReservation_name() + "&reservation_phone=" + rsv_03_check_lists.get(i).getReservation_phone() + "&reservation_time=" + rsv_03_check_lists.get(i).getReservation_time(), "ShopAdminActivity.java");
                         G.server.order(true,true,"send_Notification.php","firebase_token=" + rsv_03_check_lists.get(i).getFirebase_token() + "&title=" + G.name + " " + "방문 예약이 실패 되었 습니다." + "&message=" + "다른날 예약해주세요.", "ShopAdminActivity.java");
                     }
                 }
@@ -219,7 +219,7 @@ public class ShopAdminActivity extends AppCompatActivity {
         for(int i =0; i < check.length;i++){
             if(check[i] == true){
                 if(rsv_03_check_lists.get(i).getCheck_reservation().equals("대기")){
-                    G.server.order(true,true,"05_allow_reservation.php", "shop_name=" + "예시상점" + " " + "중앙지점" + "&shop_code=" + G.admin_shop_code + "&check_reservation=테스트" + "&check_comment=정상 승인" + "&reservation_name=" + rsv_03_check_lists.get(i).getReservation_name() + "&reservation_phone=" + rsv_03_check_lists.get(i).getReservation_phone() + "&reservation_time=" + rsv_03_check_lists.get(i).getReservation_time(), "ShopAdminActivity.java");
+                    G.server.order(true,true,"05_allow_reservation.php", "shop_name=" + "예시상점" + " " + "중앙지점" + "&shop_code=" + G.admin_shop_code + "&check_reservation=일롸" + "&check_comment=정상 승인" + "&reservation_name=" + rsv_03_check_lists.get(i).getReservation_name() + "&reservation_phone=" + rsv_03_check_lists.get(i).getReservation_phone() + "&reservation_time=" + rsv_03_check_lists.get(i).getReservation_time(), "ShopAdminActivity.java");
                     G.server.order(true,true,"send_Notification.php","firebase_token=" + rsv_03_check_lists.get(i).getFirebase_token() + "&title=" + G.name + " " + "방문 예약이 승인 되었 습니다." + "&message=" + "방문해 주세요.", "ShopAdminActivity.java");
                 }
             }
