@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 
+import com.brarofen.backend.JanusBackend;
 import com.brarofen.developer_4.janus.Activity.IntroAvtivity;
 
 import org.junit.Test;
@@ -26,8 +27,9 @@ import java.util.concurrent.TimeUnit;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The README's start (not part of the test run): launches the manifest's launcher activity under
- * Robolectric, lets the splash hand over to the main screen and saves that screen as a PNG.
+ * The README's start (not part of the test run): starts the back-end stand-in, launches the manifest's
+ * launcher activity under Robolectric, lets the splash hand over to the main screen and saves that
+ * screen as a PNG.
  * Run with: mvn -B test -Dtest=StartApp
  */
 @RunWith(RobolectricTestRunner.class)
@@ -37,6 +39,7 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        System.out.println("Back-end stand-in: " + JanusBackend.start());
         Activity intro = launch();
         Intent next = shadowOf(intro).getNextStartedActivity();
         Activity main = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
@@ -44,8 +47,12 @@ public class StartApp {
         System.out.println("Screen: " + save(main, "start-main-screen.png"));
     }
 
-    /** Starts the launcher as the system does (focus comes once the window is laid out) and runs its 2 s splash. */
+    /**
+     * Starts the back-end stand-in (stubs/backend) if it is not running, then the launcher as the system does (focus
+     * comes once the window is laid out) and runs its 2 s splash.
+     */
     static IntroAvtivity launch() {
+        JanusBackend.start();
         ActivityController<IntroAvtivity> intro = Robolectric.buildActivity(IntroAvtivity.class).setup();
         ShadowLooper.idleMainLooper();
         intro.windowFocusChanged(true);
