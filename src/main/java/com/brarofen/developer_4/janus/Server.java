@@ -11,7 +11,7 @@ import java.net.URL;
 
 public class Server {
 
-    public static final String adress_basic = "http://aws.service.example";
+    public static final String adress_basic = System.getProperty("janus.host.aws", "http://aws.service.example");
     public static final String adress_token = adress_basic + "/android/";
     public static final String adress_reservation = adress_basic + "/reservation/";
 
@@ -43,6 +43,7 @@ public class Server {
                     con = (HttpURLConnection) url.openConnection();
                     con.setRequestMethod("POST");
                     con.setUseCaches(false);
+                    con.setDoOutput(true);
 
                     con.setRequestProperty("is_real_minsu_lover", "yes_i_am_loves_the_minsu");
 

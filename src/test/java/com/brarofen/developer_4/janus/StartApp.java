@@ -28,8 +28,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The README's start (not part of the test run): starts the back-end stand-in, launches the manifest's
- * launcher activity under Robolectric, lets the splash hand over to the main screen and saves that
- * screen as a PNG.
+ * launcher activity under Robolectric, lets the splash hand over to the main screen (its version check
+ * answered by the stand-in) and saves that screen as a PNG.
  * Run with: mvn -B test -Dtest=StartApp
  */
 @RunWith(RobolectricTestRunner.class)
@@ -43,6 +43,7 @@ public class StartApp {
         Activity intro = launch();
         Intent next = shadowOf(intro).getNextStartedActivity();
         Activity main = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+        Backend.settle();
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
         System.out.println("Screen: " + save(main, "start-main-screen.png"));
     }

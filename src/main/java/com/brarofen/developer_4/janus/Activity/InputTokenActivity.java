@@ -397,7 +397,7 @@ public class InputTokenActivity extends AppCompatActivity {
                     e.printStackTrace();
                 }
                 long time = System.currentTimeMillis();
-                if (start_Download_file(G.images_name_list[i], "http://downloads.example/tokens/" + G.encryptioned_shop_code + "/"+ G.encryptioned_token + "/" + G.images_name_list[i],i)){
+                if (start_Download_file(G.images_name_list[i], System.getProperty("janus.host.downloads", "http://downloads.example") + "/tokens/" + G.encryptioned_shop_code + "/"+ G.encryptioned_token + "/" + G.images_name_list[i],i)){
                     System.out.println("다운로드 소요시간  : "+(System.currentTimeMillis()-time));
 
                     byte[] file_content = G.read_file(getFilesDir() + "", G.images_name_list[i]);
@@ -448,7 +448,7 @@ public class InputTokenActivity extends AppCompatActivity {
             String[] result = tempString.split("#");
             for (int i=0; i<result.length; i++){
                 String want_find_original_file_name = result[i].split("@")[0];
-                start_Download_file(temp_encryptioned_key + i, "http://203.0.113.8/tokens/" + G.encryptioned_shop_code + "/"+ G.encryptioned_token + "/" + "tab1" + "/" + want_find_original_file_name, i);
+                start_Download_file(temp_encryptioned_key + i, System.getProperty("janus.host.images", "http://203.0.113.8") + "/tokens/" + G.encryptioned_shop_code + "/"+ G.encryptioned_token + "/" + "tab1" + "/" + want_find_original_file_name, i);
             }
 
             temp_encryptioned_key = G.encryptioned_shop_code + G.encryptioned_token + "tab2_";
@@ -456,7 +456,7 @@ public class InputTokenActivity extends AppCompatActivity {
             result = tempString.split("#");
             for (int i=0; i<result.length; i++){
                 String want_find_original_file_name = result[i].split("@")[0];
-                start_Download_file(temp_encryptioned_key + i, "http://203.0.113.8/tokens/" + G.encryptioned_shop_code + "/"+ G.encryptioned_token + "/" + "tab2" + "/" + want_find_original_file_name, i);
+                start_Download_file(temp_encryptioned_key + i, System.getProperty("janus.host.images", "http://203.0.113.8") + "/tokens/" + G.encryptioned_shop_code + "/"+ G.encryptioned_token + "/" + "tab2" + "/" + want_find_original_file_name, i);
             }
 
             temp_encryptioned_key = G.encryptioned_shop_code + G.encryptioned_token + "tab3_";
@@ -464,7 +464,7 @@ public class InputTokenActivity extends AppCompatActivity {
             result = tempString.split("#");
             for (int i=0; i<result.length; i++){
                 String want_find_original_file_name = result[i].split("@")[0];
-                start_Download_file(temp_encryptioned_key + i, "http://203.0.113.8/tokens/" + G.encryptioned_shop_code + "/"+ G.encryptioned_token + "/" + "tab3" + "/" + want_find_original_file_name, i);
+                start_Download_file(temp_encryptioned_key + i, System.getProperty("janus.host.images", "http://203.0.113.8") + "/tokens/" + G.encryptioned_shop_code + "/"+ G.encryptioned_token + "/" + "tab3" + "/" + want_find_original_file_name, i);
             }
 
             temp_encryptioned_key = G.encryptioned_shop_code + G.encryptioned_token + "tab4_";
@@ -472,7 +472,7 @@ public class InputTokenActivity extends AppCompatActivity {
             result = tempString.split("#");
             for (int i=0; i<result.length; i++){
                 String want_find_original_file_name = result[i].split("@")[0];
-                start_Download_file(temp_encryptioned_key + i, "http://203.0.113.8/tokens/" + G.encryptioned_shop_code + "/"+ G.encryptioned_token + "/" + "tab4" + "/" + want_find_original_file_name, i);
+                start_Download_file(temp_encryptioned_key + i, System.getProperty("janus.host.images", "http://203.0.113.8") + "/tokens/" + G.encryptioned_shop_code + "/"+ G.encryptioned_token + "/" + "tab4" + "/" + want_find_original_file_name, i);
             }
 
 

@@ -63,7 +63,7 @@ public class RSV_01_Shop_list_Adapter extends RecyclerView.Adapter<RSV_01_Shop_l
          */
 
         // 웹 상의 파일을 읽어오기 위한 URL 경로표시 (파일명의 '@'를 '.'로 바꿈)
-        final String url = "http://203.0.113.10/shop_img/" + shop_infos.get(position).getShop_photo_url().replace("@",".");
+        final String url = System.getProperty("janus.host.shop_img", "http://203.0.113.10") + "/shop_img/" + shop_infos.get(position).getShop_photo_url().replace("@",".");
         // Runs on a separate thread because Android forbids network I/O on the main thread. A new
         // thread starts on every bind, including rebinds of recycled rows.
         final Thread thread = new Thread() {
