@@ -1,14 +1,21 @@
 package com.brarofen.developer_4.janus;
 
 import android.content.Intent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
 
 import com.brarofen.developer_4.janus.Activity.InputTokenActivity;
+import com.brarofen.developer_4.janus.Activity.ResultActivity;
+import com.brarofen.janus.R;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Map;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -23,6 +30,23 @@ public class Backend {
         InputTokenActivity main = Robolectric.buildActivity(InputTokenActivity.class, next).setup().get();
         settle();
         return main;
+    }
+
+    /** Types the token, presses the QR button and lets the download chain run; returns the intent that opened the results. */
+    public static Intent download(InputTokenActivity main, String token) {
+        ((TextView) main.findViewById(R.id.textToken)).setText(token);
+        press(main.findViewById(R.id.main_bt2));
+        settle();
+        Intent results = shadowOf(main).getNextStartedActivity();
+        assertNotNull("no screen opened for " + token, results);
+        assertEquals(ResultActivity.class.getName(), results.getComponent().getClassName());
+        return results;
+    }
+
+    /** A finger's tap: down, then up. */
+    public static void press(View view) {
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));
     }
 
     /** Runs the UI thread's posts until no worker thread of the app (Server.order and the like) is left. */

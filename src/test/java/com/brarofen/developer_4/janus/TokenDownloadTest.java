@@ -1,16 +1,29 @@
 package com.brarofen.developer_4.janus;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.database.Cursor;
+import android.view.View;
+import android.widget.TextView;
 
 import com.brarofen.backend.JanusBackend;
 import com.brarofen.developer_4.janus.Activity.InputTokenActivity;
+import com.brarofen.developer_4.janus.Activity.ResultActivity;
+import com.brarofen.developer_4.janus.DB.DB;
 import com.brarofen.janus.R;
+import com.journeyapps.barcodescanner.CaptureActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Arrays;
+
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -20,6 +33,8 @@ import static org.robolectric.Shadows.shadowOf;
 /** The main screen's version check and token download chain, against the back-end stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class TokenDownloadTest {
+
+    static final String SEED = "stubs/backend/data/tokens/";
 
     @Test
     public void versionCheckPassesOnTheManifestVersionElseOpensTheStoreAndCloses() {
@@ -39,5 +54,78 @@ public class TokenDownloadTest {
         } finally {
             JanusBackend.version = version;
         }
+    }
+
+    @Test
+    public void typedTokenDownloadsTheFrontDiagnosisAndOpensItsResults() throws Exception {
+        InputTokenActivity main = Backend.main();
+        Backend.download(main, "K7m2P");
+
+        assertEquals("k7m2p", G.token);
+        assertEquals(1, G.face_number);
+        assertEquals("2026-11-28-14-32-05", G.db_FC_DATA_FRONT.getMEASURE_DT());
+        File[] photos = new File(SEED + "k7m2p/photos").listFiles();
+        Arrays.sort(photos);
+        for (int i = 0; i < photos.length; i++)
+            assertArrayEquals(Files.readAllBytes(photos[i].toPath()), Files.readAllBytes(new File(G.image_path_name + i).toPath()));
+        assertArrayEquals(Files.readAllBytes(new File(SEED + "k7m2p/tab3/ampoule.png").toPath()),
+                Files.readAllBytes(new File(main.getFilesDir() + G.encryptioned_shop_code + G.encryptioned_token + "tab3_1").toPath()));
+        for (String table : new String[]{"DB_support", "FC_DATA_FRONT", "DB_Pore", "DB_E_Porphyrin", "DB_coment"})
+            assertEquals(table, 1, rows(table));
+        assertEquals("Pores on the nose", G.chanegedMemoryStirngToJavaString("", G.db_coment.getPore_status()).substring(0, 17));
+        Cursor history = DB.sqliteDB.rawQuery("SELECT name, date, token, image_count, face_number FROM DB_medical_history", null);
+        assertTrue(history.moveToLast());
+        assertEquals("Guest|2026-11-28-14-32-05|k7m2p|11|1", history.getString(0) + "|" + history.getString(1) + "|"
+                + history.getString(2) + "|" + history.getString(3) + "|" + history.getString(4));
+        history.close();
+    }
+
+    @Test
+    public void unknownTokenToastsTokenFailAndResetsTheScreen() {
+        InputTokenActivity main = Backend.main();
+        TextView token = main.findViewById(R.id.textToken);
+        token.setText("zzzzz");
+        Backend.press(main.findViewById(R.id.main_bt2));
+        Backend.settle();
+
+        assertEquals("Token Fail", ShadowToast.getTextOfLatestToast());
+        assertEquals("", token.getText().toString());
+        assertEquals(View.VISIBLE, main.findViewById(R.id.main_bt2).getVisibility());
+        assertEquals(View.INVISIBLE, main.findViewById(R.id.input_token_progress).getVisibility());
+        assertNull(shadowOf(main).getNextStartedActivity());
+    }
+
+    @Test
+    public void emptyFieldScansAShortResultAsTheTokenAndOpensALongOneAsALink() {
+        InputTokenActivity main = Backend.main();
+        ShadowActivity screen = shadowOf(main);
+        Backend.press(main.findViewById(R.id.main_bt2));
+        Intent scan = screen.getNextStartedActivityForResult().intent;
+        assertEquals(CaptureActivity.class.getName(), scan.getComponent().getClassName());
+        screen.receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "r4t9w"));
+        Backend.settle();
+
+        assertEquals(ResultActivity.class.getName(), screen.getNextStartedActivity().getComponent().getClassName());
+        assertEquals("r4t9w", G.token);
+        assertEquals(2, G.face_number);
+        assertEquals("2026-12-03-10-07-41", G.db_FC_DATA_LR.getMEASURE_DT());
+        assertEquals(1, rows("FC_DATA_LR"));
+        assertEquals(1, rows("DB_Moisture_LR"));
+
+        String link = "http://127.0.0.1/shops/SH0202";
+        Backend.press(main.findViewById(R.id.main_bt2));
+        screen.receiveResult(screen.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", link));
+        Intent opened = screen.getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals(link, opened.getDataString());
+    }
+
+    /** Rows of a table stored for the diagnosis just downloaded. */
+    static int rows(String table) {
+        Cursor c = DB.sqliteDB.rawQuery("SELECT count(*) FROM " + table + " WHERE encryptioned_token = ?", new String[]{G.encryptioned_token});
+        c.moveToFirst();
+        int n = c.getInt(0);
+        c.close();
+        return n;
     }
 }

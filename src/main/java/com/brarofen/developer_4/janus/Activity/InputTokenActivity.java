@@ -207,7 +207,7 @@ public class InputTokenActivity extends AppCompatActivity {
             public boolean onTouch(View view, MotionEvent event) {
 
                 if (event.getAction() == MotionEvent.ACTION_DOWN){
-                    showNoticeDialog();
+                    inPutToken();
                 }
 
                 return false;
