@@ -8,6 +8,7 @@ import android.graphics.Canvas;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.brarofen.backend.JanusBackend;
 import com.brarofen.developer_4.janus.Activity.IntroAvtivity;
 
 import org.junit.Test;
@@ -27,8 +28,9 @@ import java.util.concurrent.TimeUnit;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The README's start (not part of the test run): launches the manifest's launcher activity under
- * Robolectric, lets the splash hand over to the main screen and saves that screen as a PNG.
+ * The README's start (not part of the test run): starts the back-end stand-in, launches the manifest's
+ * launcher activity under Robolectric, lets the splash hand over to the main screen (its version check
+ * answered by the stand-in) and saves that screen as a PNG.
  * Run with: mvn -B test -Dtest=StartApp
  */
 @RunWith(RobolectricTestRunner.class)
@@ -38,14 +40,20 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        System.out.println("Back-end stand-in: " + JanusBackend.start());
         Activity intro = launch();
         Activity main = next(intro);
+        Backend.settle();
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
         System.out.println("Screen: " + save(main, "start-main-screen.png"));
     }
 
-    /** Starts the launcher as the system does (focus comes once the window is laid out) and runs its 2 s splash. */
+    /**
+     * Starts the back-end stand-in (stubs/backend) if it is not running, then the launcher as the system does (focus
+     * comes once the window is laid out) and runs its 2 s splash.
+     */
     static IntroAvtivity launch() {
+        JanusBackend.start();
         ActivityController<IntroAvtivity> intro = Robolectric.buildActivity(IntroAvtivity.class).setup();
         ShadowLooper.idleMainLooper();
         intro.windowFocusChanged(true);
