@@ -78,6 +78,7 @@ public class TokenDownloadTest {
         assertEquals("Guest|2026-11-28-14-32-05|k7m2p|11|1", history.getString(0) + "|" + history.getString(1) + "|"
                 + history.getString(2) + "|" + history.getString(3) + "|" + history.getString(4));
         history.close();
+        assertEquals("1", G.db_medical_history.getFace_number());
     }
 
     @Test
