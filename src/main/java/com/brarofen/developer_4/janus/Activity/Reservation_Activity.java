@@ -96,9 +96,6 @@ public class Reservation_Activity extends AppCompatActivity {
         time_text_view.setText(selected_date);
 
         G.server.order(true, true, "02_load_enrollment.php", "", "Reservation_Activity.java");
-        // Name and phone are encrypted with the same key as in the booking request, so this query
-        // sends the values that booking stored.
-        G.server.order(true, true, "06_load_my_reservation.php", "reservation_name=" + G.encryption_string(ENCRYPTION_KEY, G.name) + "&reservation_phone=" + G.encryption_string(ENCRYPTION_KEY, G.phone), "Reservation_Activity.java");
 
     }
 
@@ -216,6 +213,10 @@ public class Reservation_Activity extends AppCompatActivity {
                     rsv_01_shop_lists.add(new RSV_01_Shop_list(temp_RS_01.getString("whEH_dkanrjtehahfmaustj_dkrkflrPthrxjfaus_dlghltkrmaksensek_TLqk"), temp_RS_01.getString("he_doesn_t_know_how_pathetic_he_is"), temp_RS_01.getString("shop_adress"), temp_RS_01.getString("shop_home_page"), temp_RS_01.getString("shop_call_number"), temp_RS_01.getString("shop_photo_url"), temp_RS_01.getString("shop_name"), temp_RS_01.getString("shop_code"), temp_RS_01.getString("possible_reservation_time"), temp_RS_01.getString("possible_reservation_device"), temp_RS_01.getString("possible_reservation_date"), temp_RS_01.getString("possible_reservation_counselor"), temp_RS_01.getString("focus_management_point"), temp_RS_01.getString("shop_latitude"), temp_RS_01.getString("shop_longitude"), temp_RS_01.getString("is_reservation_possible"), temp_RS_01.getString("avg_scope"), temp_RS_01.getString("reservation_count"), temp_RS_01.getString("is_visiable_management_point"), temp_RS_01.getString("is_payment_able"), temp_RS_01.getString("is_exist_deposit"), temp_RS_01.getString("is_deposit_price"), temp_RS_01.getString("firebase_token")));
 
                 }
+                // Name and phone are encrypted with the same key as in the booking request, so this
+                // query sends the values that booking stored. It goes out once the shop list is
+                // parsed, because its reply rebuilds the slot grid from that list.
+                G.server.order(true, true, "06_load_my_reservation.php", "reservation_name=" + G.encryption_string(ENCRYPTION_KEY, G.name) + "&reservation_phone=" + G.encryption_string(ENCRYPTION_KEY, G.phone), "Reservation_Activity.java");
 
                 // 화면 출력
                 runOnUiThread(new Runnable() {
@@ -272,8 +273,7 @@ public class Reservation_Activity extends AppCompatActivity {
                     @Override
                     public void run() {
                         // The slot grid is rebuilt here as well, using the current selected_date.
-                        // This needs rsv_01_shop_lists to be loaded already; both requests are
-                        // started in onCreate.
+                        // rsv_01_shop_lists is loaded already: this request follows the shop list.
                         GridLayoutManager mGridLayout = new GridLayoutManager(getApplicationContext(), 4);
                         time_recyclerView = findViewById(R.id.time_recyclerView);
                         time_recyclerView.setLayoutManager(mGridLayout);
