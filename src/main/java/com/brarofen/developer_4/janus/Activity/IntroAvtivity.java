@@ -53,6 +53,8 @@ public class IntroAvtivity extends AppCompatActivity {
         G.name=G.sharedPref.getString("name","Guest");
         G.admin_shop_code=G.sharedPref.getString("admin_shop_code","");
         G.firebase_token=G.sharedPref.getString("firebase_token","");
+        G.phone=G.sharedPref.getString("phone","");
+        G.set_avg_hide=G.sharedPref.getBoolean("is_hide",false);
 
         intro_pie_logo=(ImageView)findViewById(R.id.intro_pie_logo);
         // Glide.with(this) ties the image load to this activity's lifecycle.

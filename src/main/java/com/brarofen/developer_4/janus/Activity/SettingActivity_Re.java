@@ -526,8 +526,8 @@ public class SettingActivity_Re extends AppCompatActivity implements View.OnClic
                 //스캔 성공적으로 되었을 때 처리
                 String read_data = result.getContents();
                 set_language(G.language_type);
-                // The scanned text replaces admin_shop_code in memory only. Only reset() writes
-                // this key in this class, and it writes an empty string.
+                // The scanned text is held in memory until returnActivity gets the server's
+                // reply; only then is it saved.
                 G.admin_shop_code = read_data;
                 G.server.order(
                         true,
@@ -564,8 +564,28 @@ public class SettingActivity_Re extends AppCompatActivity implements View.OnClic
         }
     }
 
-    public void returnActivity(String _shopCode,String _retailerCode){
+    public void returnActivity(String url, final String result){
+        if(url.equals("admin_update_firebase_token.php")) {
+            if (!result.equals("fail")) {
+                // The reply comes on the server thread: the code is saved and the admin screen
+                // opened on the UI thread.
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        SharedPreferences.Editor editor = G.sharedPref.edit();
+                        editor.putString("admin_shop_code", G.admin_shop_code);
+                        editor.commit();
 
+                        // G.admin_shop_code is set now, so this opens ShopAdminActivity.
+                        shop_admin(new View(SettingActivity_Re.this));
+                    }
+                });
+            } else {
+                // Unknown shop code: the next shop_admin tap scans again.
+                G.admin_shop_code = "";
+                G.toast(G.activity, "해당되는 샵 코드가 없습니다.");
+            }
+        }
     }
     public void set_name(View v){
 
