@@ -12,6 +12,7 @@ import com.brarofen.developer_4.janus.Activity.HistoryActivity;
 import com.brarofen.developer_4.janus.Activity.InputTokenActivity;
 import com.brarofen.developer_4.janus.Activity.IntroAvtivity;
 import com.brarofen.developer_4.janus.Activity.SettingActivity_Re;
+import com.brarofen.developer_4.janus.Activity.ShopAdminActivity;
 import com.brarofen.developer_4.janus.DB.DB;
 import com.brarofen.janus.R;
 
@@ -39,7 +40,7 @@ public class SettingsTest {
 
     @Before
     public void openSettings() throws Exception {
-        main = StartApp.next(StartApp.launch());
+        main = Backend.main();
         settings = open(main);
     }
 
@@ -151,6 +152,31 @@ public class SettingsTest {
         assertTrue(settings.isFinishing());
     }
 
+    @Test
+    public void shopAdminScansSignsInWithAKnownShopCodeAndStaysSignedInUnknownCodeToasts() throws Exception {
+        scan("NOSHOP");
+        assertEquals("해당되는 샵 코드가 없습니다.", ShadowToast.getTextOfLatestToast());
+        assertEquals("", G.admin_shop_code);
+        assertEquals("", G.sharedPref.getString("admin_shop_code", ""));
+
+        scan("SH0101");
+        assertEquals(ShopAdminActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+
+        settings = open(relaunch());
+        assertEquals("SH0101", G.admin_shop_code);
+        click(R.id.tv_setting_shop_admin);
+        assertEquals(ShopAdminActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Taps shop admin, which starts a QR scan, and hands the scanned code back as the scanner does. */
+    private void scan(String code) {
+        click(R.id.tv_setting_shop_admin);
+        Intent scan = shadowOf(settings).getNextStartedActivity();
+        assertEquals("com.journeyapps.barcodescanner.CaptureActivity", scan.getComponent().getClassName());
+        shadowOf(settings).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", code));
+        Backend.settle();
+    }
+
     private void click(int id) {
         settings.findViewById(id).performClick();
         ShadowLooper.idleMainLooper();
@@ -180,6 +206,7 @@ public class SettingsTest {
         ShadowLooper.idleMainLooper(2000, TimeUnit.MILLISECONDS);
         Activity next = StartApp.next(intro);
         assertTrue(next instanceof InputTokenActivity);
+        Backend.settle();
         return next;
     }
 
@@ -188,7 +215,7 @@ public class SettingsTest {
         G.phone = "";
         G.set_avg_hide = false;
         G.admin_shop_code = "";
-        return StartApp.next(StartApp.launch());
+        return Backend.main();
     }
 
     private static int tables(String name) {
