@@ -52,7 +52,6 @@ public class ReservationTest {
     @Before
     public void openReservation() throws Exception {
         main = Backend.main();
-        G.phone = ""; // as on a fresh install: no phone number saved
         rsv = reservation();
     }
 
