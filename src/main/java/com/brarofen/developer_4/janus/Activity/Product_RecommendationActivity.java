@@ -28,7 +28,7 @@ public class Product_RecommendationActivity extends AppCompatActivity {
     public static TextView product_name, product_price;
     public static ImageView imageView;
     /**
-     * The selected tab, 1 to 4, written only by btn1 to btn4.
+     * The selected tab, 1 to 4, written by onCreate (tab 1) and by btn1 to btn4.
      */
     public static int tab = 1;
 
@@ -70,6 +70,7 @@ public class Product_RecommendationActivity extends AppCompatActivity {
             e.printStackTrace();
         }
 
+        tab = 1;
         product_adapter = new Product_Adapter();
         RecyclerView recyclerView = findViewById(R.id.product_item_list);
         recyclerView.setAdapter(product_adapter);

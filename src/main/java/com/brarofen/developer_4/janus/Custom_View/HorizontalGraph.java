@@ -558,7 +558,7 @@ public class HorizontalGraph extends View {
                 }
             }
             float x = leftLine + calX(398);
-            if (!PinchZoomInZoomOutView.page_7_2) {
+            if (!PinchZoomInZoomOutView.page_7_2 || page != 7) {
                 canvas.drawCircle(x
                         , topLine + calY(75) + plus_all_y
                         , calX(45)

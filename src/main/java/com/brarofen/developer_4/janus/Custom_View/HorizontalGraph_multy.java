@@ -121,10 +121,11 @@ public class HorizontalGraph_multy extends View {
 	//버튼 터치
 	@Override public boolean onTouchEvent(MotionEvent event) {
 		// G.width / 4.8 and G.width / 8 are 100 and 60 units of a 480-wide layout. The hit area is
-		// x 340 to 420 and y 100 + 60·graphCounter to 160 + 60·graphCounter, from btn_x and
-		// btn_x2, which read G.width when the view is built.
-		btn_y = (float) ((G.width / 4.8) + (G.width / 8.0f) * graphCounter);
-		btn_y2 = (float) ((G.width / 4.8) + (G.width / 8.0f) * (graphCounter + 1));
+		// x 340 to 420 and y 100 + 70·graphCounter to 160 + 70·graphCounter (rows all_y_distance
+		// apart, as draw_btn places the button), from btn_x and btn_x2, which read G.width when
+		// the view is built.
+		btn_y = (float) ((G.width / 4.8) + (G.width / 480.0f * all_y_distance) * graphCounter);
+		btn_y2 = btn_y + G.width / 8.0f;
 
 		switch (event.getAction()){
 			case MotionEvent.ACTION_DOWN:
