@@ -1,14 +1,12 @@
 package com.brarofen.developer_4.janus;
 
 import android.content.Intent;
-import android.view.View;
 import android.widget.TextView;
 
 import com.brarofen.developer_4.janus.Activity.InputTokenActivity;
 import com.brarofen.developer_4.janus.Activity.ResultActivity;
 import com.brarofen.janus.R;
 
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Map;
@@ -24,9 +22,8 @@ import static org.robolectric.Shadows.shadowOf;
 public class Backend {
 
     /** Opens the main screen as the user does (launcher, splash, hand-over) and lets its version check finish. */
-    public static InputTokenActivity main() {
-        Intent next = shadowOf(StartApp.launch()).getNextStartedActivity();
-        InputTokenActivity main = Robolectric.buildActivity(InputTokenActivity.class, next).setup().get();
+    public static InputTokenActivity main() throws Exception {
+        InputTokenActivity main = (InputTokenActivity) StartApp.next(StartApp.launch());
         settle();
         return main;
     }
@@ -34,17 +31,12 @@ public class Backend {
     /** Types the token, presses the QR button and lets the download chain run; returns the intent that opened the results. */
     public static Intent download(InputTokenActivity main, String token) {
         ((TextView) main.findViewById(R.id.textToken)).setText(token);
-        press(main.findViewById(R.id.main_bt2));
+        StartApp.press(main.findViewById(R.id.main_bt2));
         settle();
         Intent results = shadowOf(main).getNextStartedActivity();
         assertNotNull("no screen opened for " + token, results);
         assertEquals(ResultActivity.class.getName(), results.getComponent().getClassName());
         return results;
-    }
-
-    /** A finger's tap: down, then up. */
-    public static void press(View view) {
-        StartApp.press(view);
     }
 
     /** Runs the UI thread's posts until no worker thread of the app (Server.order and the like) is left. */

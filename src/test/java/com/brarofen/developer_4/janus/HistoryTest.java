@@ -3,13 +3,11 @@ package com.brarofen.developer_4.janus;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
-import android.database.Cursor;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.brarofen.developer_4.janus.Activity.HistoryActivity;
 import com.brarofen.developer_4.janus.Activity.ResultActivity;
-import com.brarofen.developer_4.janus.DB.DB;
 import com.brarofen.janus.R;
 
 import org.junit.Before;
@@ -24,7 +22,6 @@ import java.io.File;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class HistoryTest {
@@ -92,10 +89,6 @@ public class HistoryTest {
     }
 
     private static int rows(String table, String token) {
-        Cursor cursor = DB.sqliteDB.rawQuery("SELECT count(*) FROM " + table + " WHERE encryptioned_token=?", new String[]{G.encryption_string(token, token)});
-        cursor.moveToFirst();
-        int count = cursor.getInt(0);
-        cursor.close();
-        return count;
+        return Records.count("SELECT count(*) FROM " + table + " WHERE encryptioned_token=?", G.encryption_string(token, token));
     }
 }

@@ -1,12 +1,13 @@
 package com.brarofen.developer_4.janus;
 
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 
+import com.brarofen.backend.JanusBackend;
 import com.brarofen.developer_4.janus.DB.DB;
 
 import java.io.FileOutputStream;
-import java.nio.charset.StandardCharsets;
 
 /** Stores a downloaded diagnosis through the app's own inserts, as the download chain leaves it (app started first). */
 class Records {
@@ -34,8 +35,8 @@ class Records {
                 items.append(k == 0 ? "" : "#").append("p").append(k).append(".png@Product ").append(n).append('-').append(k).append('@').append(n).append('0').append(k);
                 png(G.app_path + eShop + eToken + "tab" + n + "_" + k, product(n, k));
             }
-            support[14 + 2 * n] = hex("Tab " + n);
-            support[15 + 2 * n] = hex(items.toString());
+            support[14 + 2 * n] = JanusBackend.hex("Tab " + n);
+            support[15 + 2 * n] = JanusBackend.hex(items.toString());
         }
         DB.iNSERT_OR_REPLACE_support_table(support);
         String[] measures = row(header, null);
@@ -53,7 +54,7 @@ class Records {
             else DB.iNSERT_OR_REPLACE_new_Avgdata_LR_data(i, row(header, "30"));
         }
         String[] coment = row(header, "");
-        for (int k = 4; k < coment.length; k++) coment[k] = hex("Advice " + k);
+        for (int k = 4; k < coment.length; k++) coment[k] = JanusBackend.hex("Advice " + k);
         DB.iNSERT_OR_REPLACE_coment_table(coment);
         for (int i = 0; i < PHOTOS; i++) png(G.app_path + serverTime + shopCode + token + i, photo(i));
         String[] history = {"Guest", measureDate, token, eToken, eShop, eTime, String.valueOf(PHOTOS), String.valueOf(face)};
@@ -66,11 +67,13 @@ class Records {
         return String.valueOf(31 + k % 60 + k % 60 / 9);
     }
 
-    /** Plain hex of the text's UTF-8 bytes, as the app stores comments and product tabs. */
-    static String hex(String text) {
-        StringBuilder hex = new StringBuilder();
-        for (byte b : text.getBytes(StandardCharsets.UTF_8)) hex.append(String.format("%02X", b));
-        return hex.toString();
+    /** count(*) of a query, e.g. the rows a table holds for a key. */
+    static int count(String sql, String... args) {
+        Cursor cursor = DB.sqliteDB.rawQuery(sql, args);
+        cursor.moveToFirst();
+        int count = cursor.getInt(0);
+        cursor.close();
+        return count;
     }
 
     static int photo(int i) {

@@ -17,7 +17,6 @@ import android.widget.TextView;
 import com.brarofen.developer_4.janus.Activity.AdviceActivity;
 import com.brarofen.developer_4.janus.Activity.HistoryActivity;
 import com.brarofen.developer_4.janus.Activity.InputTokenActivity;
-import com.brarofen.developer_4.janus.Activity.Product_RecommendationActivity;
 import com.brarofen.developer_4.janus.Activity.ResultActivity;
 import com.brarofen.developer_4.janus.Custom_View.Indicator;
 import com.brarofen.janus.R;

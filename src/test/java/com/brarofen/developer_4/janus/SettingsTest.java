@@ -219,10 +219,6 @@ public class SettingsTest {
     }
 
     private static int tables(String name) {
-        Cursor cursor = DB.sqliteDB.rawQuery("SELECT count(*) FROM sqlite_master WHERE type='table' AND name=?", new String[]{name});
-        cursor.moveToFirst();
-        int count = cursor.getInt(0);
-        cursor.close();
-        return count;
+        return Records.count("SELECT count(*) FROM sqlite_master WHERE type='table' AND name=?", name);
     }
 }

@@ -37,7 +37,7 @@ public class TokenDownloadTest {
     static final String SEED = "stubs/backend/data/tokens/";
 
     @Test
-    public void versionCheckPassesOnTheManifestVersionElseOpensTheStoreAndCloses() {
+    public void versionCheckPassesOnTheManifestVersionElseOpensTheStoreAndCloses() throws Exception {
         InputTokenActivity current = Backend.main();
         assertFalse(current.isFinishing());
         assertNull(shadowOf(current).getNextStartedActivity());
@@ -82,11 +82,11 @@ public class TokenDownloadTest {
     }
 
     @Test
-    public void unknownTokenToastsTokenFailAndResetsTheScreen() {
+    public void unknownTokenToastsTokenFailAndResetsTheScreen() throws Exception {
         InputTokenActivity main = Backend.main();
         TextView token = main.findViewById(R.id.textToken);
         token.setText("zzzzz");
-        Backend.press(main.findViewById(R.id.main_bt2));
+        StartApp.press(main.findViewById(R.id.main_bt2));
         Backend.settle();
 
         assertEquals("Token Fail", ShadowToast.getTextOfLatestToast());
@@ -97,10 +97,10 @@ public class TokenDownloadTest {
     }
 
     @Test
-    public void emptyFieldScansAShortResultAsTheTokenAndOpensALongOneAsALink() {
+    public void emptyFieldScansAShortResultAsTheTokenAndOpensALongOneAsALink() throws Exception {
         InputTokenActivity main = Backend.main();
         ShadowActivity screen = shadowOf(main);
-        Backend.press(main.findViewById(R.id.main_bt2));
+        StartApp.press(main.findViewById(R.id.main_bt2));
         Intent scan = screen.getNextStartedActivityForResult().intent;
         assertEquals(CaptureActivity.class.getName(), scan.getComponent().getClassName());
         screen.receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "r4t9w"));
@@ -114,7 +114,7 @@ public class TokenDownloadTest {
         assertEquals(1, rows("DB_Moisture_LR"));
 
         String link = "http://127.0.0.1/shops/SH0202";
-        Backend.press(main.findViewById(R.id.main_bt2));
+        StartApp.press(main.findViewById(R.id.main_bt2));
         screen.receiveResult(screen.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", link));
         Intent opened = screen.getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
@@ -123,10 +123,6 @@ public class TokenDownloadTest {
 
     /** Rows of a table stored for the diagnosis just downloaded. */
     static int rows(String table) {
-        Cursor c = DB.sqliteDB.rawQuery("SELECT count(*) FROM " + table + " WHERE encryptioned_token = ?", new String[]{G.encryptioned_token});
-        c.moveToFirst();
-        int n = c.getInt(0);
-        c.close();
-        return n;
+        return Records.count("SELECT count(*) FROM " + table + " WHERE encryptioned_token = ?", G.encryptioned_token);
     }
 }

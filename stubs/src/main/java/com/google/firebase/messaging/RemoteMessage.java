@@ -1,5 +1,5 @@
 // Stand-in for Firebase's RemoteMessage: built from the delivering intent's extras. "from" is the
-// sender, "gcm.notification.title" / "gcm.notification.body" make the notification payload, every
+// sender, any "gcm.notification.*" extra (e.g. title, body) makes the notification payload, every
 // other extra is data.
 package com.google.firebase.messaging;
 
@@ -23,8 +23,7 @@ public class RemoteMessage {
             if (key.startsWith(NOTIFICATION_PREFIX)) hasNotification = true;
             else if (!key.equals("from")) data.put(key, String.valueOf(bundle.get(key)));
         }
-        notification = hasNotification ? new Notification(bundle.getString(NOTIFICATION_PREFIX + "title"),
-                bundle.getString(NOTIFICATION_PREFIX + "body")) : null;
+        notification = hasNotification ? new Notification() : null;
     }
 
     public String getFrom() {
@@ -39,20 +38,7 @@ public class RemoteMessage {
         return notification;
     }
 
+    /** The notification payload; the app only tests whether there is one. */
     public static class Notification {
-        private final String title, body;
-
-        Notification(String title, String body) {
-            this.title = title;
-            this.body = body;
-        }
-
-        public String getTitle() {
-            return title;
-        }
-
-        public String getBody() {
-            return body;
-        }
     }
 }
