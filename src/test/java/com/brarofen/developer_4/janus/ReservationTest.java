@@ -56,7 +56,7 @@ public class ReservationTest {
     }
 
     private Activity reservation() throws Exception {
-        main.go_Reservation();
+        StartApp.press(main.findViewById(R.id.main_bt4));
         Activity screen = StartApp.next(main);
         Backend.settle();
         return screen;

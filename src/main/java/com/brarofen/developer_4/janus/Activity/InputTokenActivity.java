@@ -80,6 +80,7 @@ public class InputTokenActivity extends AppCompatActivity {
     ImageView main_back_img_view;
     ImageView main_bt1;
     ImageView main_bt2;
+    ImageView main_bt4;
     LinearLayout setting_linear;
     ProgressBar input_token_progress;
     TextView input_token_progress_text_view;
@@ -163,6 +164,7 @@ public class InputTokenActivity extends AppCompatActivity {
         main_bt1 = (ImageView) findViewById(R.id.main_bt1);
         main_bt2 = (ImageView) findViewById(R.id.main_bt2);
         main_bt3 = (ImageView) findViewById(R.id.main_bt3);
+        main_bt4 = (ImageView) findViewById(R.id.main_bt4);
         setting_linear = findViewById(R.id.setting_linear);
         input_token_progress = findViewById(R.id.input_token_progress);
         input_token_progress_text_view = findViewById(R.id.input_token_progress_text_view);
@@ -227,6 +229,18 @@ public class InputTokenActivity extends AppCompatActivity {
 
                         break;
                 }
+                return false;
+            }
+        });
+
+        main_bt4.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View view, MotionEvent event) {
+
+                if (event.getAction() == MotionEvent.ACTION_UP){
+                    go_Reservation();
+                }
+
                 return false;
             }
         });
