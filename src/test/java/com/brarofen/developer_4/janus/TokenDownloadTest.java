@@ -16,6 +16,11 @@ import com.journeyapps.barcodescanner.CaptureActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.util.reflector.ForType;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -29,6 +34,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.util.reflector.Reflector.reflector;
 
 /** The main screen's version check and token download chain, against the back-end stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,7 +42,26 @@ public class TokenDownloadTest {
 
     static final String SEED = "stubs/backend/data/tokens/";
 
+    /** Server.order, returning only once the version reply has been handed on: the reply comes before onCreate goes on. */
+    @Implements(Server.class)
+    public static class SlowServer {
+        @RealObject Server real;
+
+        @Implementation
+        protected void order(boolean upLoad, boolean download, String php, String value, String returnActivityName) throws Exception {
+            reflector(Direct.class, real).order(upLoad, download, php, value, returnActivityName);
+            while (php.equals("requesting_get_version.php") && Backend.busy()) Thread.sleep(10);
+        }
+
+        @ForType(Server.class)
+        interface Direct {
+            @org.robolectric.util.reflector.Direct
+            void order(boolean upLoad, boolean download, String php, String value, String returnActivityName);
+        }
+    }
+
     @Test
+    @Config(shadows = SlowServer.class, instrumentedPackages = "com.brarofen.developer_4.janus.Server")
     public void versionCheckPassesOnTheManifestVersionElseOpensTheStoreAndCloses() throws Exception {
         InputTokenActivity current = Backend.main();
         assertFalse(current.isFinishing());
@@ -51,6 +76,7 @@ public class TokenDownloadTest {
             assertEquals("market://details?id=com.brarofen.janus", store.getDataString());
             assertTrue(old.isFinishing());
             assertEquals(old.getString(R.string.Need_App_Update), ShadowToast.getTextOfLatestToast());
+            assertFalse(current.isFinishing());
         } finally {
             JanusBackend.version = version;
         }
@@ -79,6 +105,14 @@ public class TokenDownloadTest {
                 + history.getString(2) + "|" + history.getString(3) + "|" + history.getString(4));
         history.close();
         assertEquals("1", G.db_medical_history.getFace_number());
+    }
+
+    @Test
+    public void eachDownloadInOneSessionRecordsItsOwnPhotoCount() throws Exception {
+        InputTokenActivity main = Backend.main();
+        Backend.download(main, "k7m2p");
+        Backend.download(main, "r4t9w");
+        assertEquals(2, Records.count("SELECT count(*) FROM DB_medical_history WHERE image_count = ?", "11"));
     }
 
     @Test

@@ -98,8 +98,8 @@ public class InputTokenActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         G.setFullScreen(this);
         setContentView(R.layout.activity_input_token);
-        version_check();
         setting_Global();
+        version_check();
         findViewById();
         setText();
         set_img();
@@ -403,6 +403,7 @@ public class InputTokenActivity extends AppCompatActivity {
             for (i=0;i<G.images_name_list.length;i++) System.out.println(G.images_name_list[i]+"   파일이름");
 
             byte[] format_key = G.token.getBytes();
+            image_max_count = 0;
 
             for (i=0; i<G.images_name_list.length; i++){
                 try {
