@@ -38,6 +38,7 @@ public class HistoryTest {
         Activity history = StartApp.next(main);
         assertTrue(history instanceof HistoryActivity);
         list = history.findViewById(R.id.customer_recycler_view);
+        assertEquals("History", ((TextView) history.findViewById(R.id.history_main_title)).getText().toString());
         ShadowLooper.idleMainLooper();
     }
 
