@@ -20,6 +20,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
+import org.robolectric.util.reflector.Direct;
 import org.robolectric.util.reflector.ForType;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
@@ -49,13 +50,13 @@ public class TokenDownloadTest {
 
         @Implementation
         protected void order(boolean upLoad, boolean download, String php, String value, String returnActivityName) throws Exception {
-            reflector(Direct.class, real).order(upLoad, download, php, value, returnActivityName);
+            reflector(Real.class, real).order(upLoad, download, php, value, returnActivityName);
             while (php.equals("requesting_get_version.php") && Backend.busy()) Thread.sleep(10);
         }
 
         @ForType(Server.class)
-        interface Direct {
-            @org.robolectric.util.reflector.Direct
+        interface Real {
+            @Direct
             void order(boolean upLoad, boolean download, String php, String value, String returnActivityName);
         }
     }
