@@ -5,6 +5,8 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -166,6 +168,14 @@ public class SettingsTest {
         assertEquals("SH0101", G.admin_shop_code);
         click(R.id.tv_setting_shop_admin);
         assertEquals(ShopAdminActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+
+        View admin = settings.findViewById(R.id.tv_setting_shop_admin); // a long press scans again, and no tap follows it
+        admin.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        admin.dispatchTouchEvent(MotionEvent.obtain(0, 1000, MotionEvent.ACTION_UP, 1, 1, 0));
+        ShadowLooper.idleMainLooper();
+        assertEquals("com.journeyapps.barcodescanner.CaptureActivity", shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(settings).getNextStartedActivity());
     }
 
     /** Taps shop admin, which starts a QR scan, and hands the scanned code back as the scanner does. */

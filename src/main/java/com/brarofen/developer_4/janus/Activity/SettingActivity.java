@@ -405,7 +405,7 @@ public class SettingActivity extends AppCompatActivity {
     public void shop_admin(View view) {
 
         // Each click replaces the listener on the same view. A long press always starts a new
-        // scan, even when a code is already set.
+        // scan, even when a code is already set, and is consumed so no click follows it.
         view.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
@@ -416,7 +416,7 @@ public class SettingActivity extends AppCompatActivity {
                 IntentIntegrator scanIntentIntegrator = new IntentIntegrator(SettingActivity.this);
                 scanIntentIntegrator.setOrientationLocked(false);
                 scanIntentIntegrator.initiateScan();
-                return false;
+                return true;
             }
         });
 

@@ -477,8 +477,8 @@ public class SettingActivity_Re extends AppCompatActivity implements View.OnClic
     public void shop_admin(View view) {
 
         // This long-click listener is attached on each tap, so it only takes effect after one tap.
-        // It rescans even when a shop code already exists. Returning false leaves the long click
-        // unconsumed.
+        // It rescans even when a shop code already exists. Returning true consumes the long click,
+        // so no tap follows it.
         view.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
@@ -488,7 +488,7 @@ public class SettingActivity_Re extends AppCompatActivity implements View.OnClic
                 IntentIntegrator app = new IntentIntegrator(SettingActivity_Re.this);
                 app.setOrientationLocked(false);
                 app.initiateScan();
-                return false;
+                return true;
             }
         });
 
