@@ -61,6 +61,18 @@ public class TokenDownloadTest {
         }
     }
 
+    /** Server.order, sending the request named {@link #keyless} without its keys, so the stand-in answers "fail". */
+    @Implements(Server.class)
+    public static class KeylessServer {
+        static String keyless;
+        @RealObject Server real;
+
+        @Implementation
+        protected void order(boolean upLoad, boolean download, String php, String value, String returnActivityName) {
+            reflector(SlowServer.Real.class, real).order(upLoad, download, php, php.equals(keyless) ? "" : value, returnActivityName);
+        }
+    }
+
     @Test
     @Config(shadows = SlowServer.class, instrumentedPackages = "com.brarofen.developer_4.janus.Server")
     public void versionCheckPassesOnTheManifestVersionElseOpensTheStoreAndCloses() throws Exception {
@@ -129,6 +141,23 @@ public class TokenDownloadTest {
         assertEquals(View.VISIBLE, main.findViewById(R.id.main_bt2).getVisibility());
         assertEquals(View.INVISIBLE, main.findViewById(R.id.input_token_progress).getVisibility());
         assertNull(shadowOf(main).getNextStartedActivity());
+    }
+
+    @Test
+    @Config(shadows = KeylessServer.class, instrumentedPackages = "com.brarofen.developer_4.janus.Server")
+    public void aSupportOrMeasurementReplyThatIsNotJsonStopsTheChainAndResetsTheScreen() throws Exception {
+        InputTokenActivity main = Backend.main();
+        for (String php : new String[]{"requesting14_get_support_table_data.php", "requesting10_get_FC_DATA_FRONT_table_data.php"}) {
+            KeylessServer.keyless = php;
+            ((TextView) main.findViewById(R.id.textToken)).setText("k7m2p");
+            StartApp.press(main.findViewById(R.id.main_bt2));
+            Backend.settle();
+
+            assertEquals(php, "Download Fail", ShadowToast.getTextOfLatestToast());
+            assertEquals(View.VISIBLE, main.findViewById(R.id.main_bt2).getVisibility());
+            assertNull(shadowOf(main).getNextStartedActivity());
+            assertEquals(0, Records.count("SELECT count(*) FROM DB_medical_history"));
+        }
     }
 
     @Test

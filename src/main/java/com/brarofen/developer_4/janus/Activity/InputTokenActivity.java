@@ -456,6 +456,9 @@ public class InputTokenActivity extends AppCompatActivity {
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                G.toast(this, "Download Fail");
+                retry();
+                return;
             }
 
             String temp_encryptioned_key = G.encryptioned_shop_code + G.encryptioned_token + "tab1_";
@@ -522,6 +525,9 @@ public class InputTokenActivity extends AppCompatActivity {
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                G.toast(this, "Download Fail");
+                retry();
+                return;
             }
 
             G.server.order(true, true,"requesting13_new_Avgdata_data.php","encryptioned_server_time="+G.encryptioned_server_time+"&encryptioned_shop_code="+G.encryptioned_shop_code+"&encryptioned_token="+G.encryptioned_token,"inputTokenActivityAdress.java");
@@ -541,6 +547,9 @@ public class InputTokenActivity extends AppCompatActivity {
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                G.toast(this, "Download Fail");
+                retry();
+                return;
             }
 
             G.server.order(true, true,"requesting13_new_Avgdata_data_LR.php","encryptioned_server_time="+G.encryptioned_server_time+"&encryptioned_shop_code="+G.encryptioned_shop_code+"&encryptioned_token="+G.encryptioned_token,"inputTokenActivityAdress.java");
@@ -622,6 +631,9 @@ public class InputTokenActivity extends AppCompatActivity {
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                G.toast(this, "Download Fail");
+                retry();
+                return;
             }
             G.server.order(true, true,"requesting_get_coment.php","encryptioned_server_time="+G.encryptioned_server_time+"&encryptioned_shop_code="+G.encryptioned_shop_code+"&encryptioned_token="+G.encryptioned_token,"inputTokenActivityAdress.java");
         }if (requestName.equals("requesting13_new_Avgdata_data_LR.php")){
@@ -702,6 +714,9 @@ public class InputTokenActivity extends AppCompatActivity {
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                G.toast(this, "Download Fail");
+                retry();
+                return;
             }
             G.server.order(true, true,"requesting_get_coment.php","encryptioned_server_time="+G.encryptioned_server_time+"&encryptioned_shop_code="+G.encryptioned_shop_code+"&encryptioned_token="+G.encryptioned_token,"inputTokenActivityAdress.java");
         }if (requestName.equals("requesting_get_coment.php")){
