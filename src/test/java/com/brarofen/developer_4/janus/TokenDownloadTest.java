@@ -183,6 +183,10 @@ public class TokenDownloadTest {
         Intent opened = screen.getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertEquals(link, opened.getDataString());
+
+        StartApp.press(main.findViewById(R.id.main_bt2)); // a long code that is no web link opens nothing
+        screen.receiveResult(screen.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "SH0202-2026-12"));
+        assertEquals(CaptureActivity.class.getName(), screen.getNextStartedActivity().getComponent().getClassName());
     }
 
     /** Rows of a table stored for the diagnosis just downloaded. */

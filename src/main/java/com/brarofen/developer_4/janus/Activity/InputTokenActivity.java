@@ -888,11 +888,12 @@ public class InputTokenActivity extends AppCompatActivity {
 
                     String input_token = result.getContents();
 
-                    // short contents are a token, longer ones are opened as a link
+                    // short contents are a token, longer ones are opened when they are a web link
+                    String scheme = Uri.parse(input_token).getScheme();
                     if (input_token.length()<=5){
                         textToken.setText(input_token);
                         inPutToken();
-                    }else startActivity(new Intent(Intent.ACTION_VIEW,Uri.parse(input_token)));
+                    }else if ("http".equalsIgnoreCase(scheme) || "https".equalsIgnoreCase(scheme)) startActivity(new Intent(Intent.ACTION_VIEW,Uri.parse(input_token)));
 
 
                 }
