@@ -40,6 +40,12 @@ public class PushTest {
         assertEquals("Please come", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
         Intent tap = shadowOf(notification.contentIntent).getSavedIntent();
         assertEquals(InputTokenActivity.class.getName(), tap.getComponent().getClassName());
+
+        deliver(new Intent("com.google.firebase.MESSAGING_EVENT").putExtra("gcm.notification.title", "Janus")
+                .putExtra("gcm.notification.body", "Your booking is approved")); // no data: the payload's own text
+        notification = notifications.getAllNotifications().get(0);
+        assertEquals("Janus", notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        assertEquals("Your booking is approved", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
     }
 
     @Test

@@ -19,7 +19,6 @@ import com.brarofen.janus.R;
 
 import java.util.Map;
 
-import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -36,16 +35,16 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             System.out.println("메세지 : " + remoteMessage.getData());
         }
 
-        // The notification payload only gates this call. The title and text shown come from the
-        // data map.
+        // The notification payload gates this call. The title and text shown come from the data
+        // map, else from the payload itself.
         if(remoteMessage.getNotification() != null) {
-            sendNotification(remoteMessage.getData());
+            sendNotification(remoteMessage.getData(), remoteMessage.getNotification());
         }
 
         handleNow();
     }
 
-    private void sendNotification(Map<String, String> objData) {
+    private void sendNotification(Map<String, String> objData, RemoteMessage.Notification notification) {
 
         Intent intent = new Intent(this, InputTokenActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -59,14 +58,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         String title="";
         String message="";
 
-        // If "title" is missing from the data, the exception skips the read of "message" too, and
-        // both stay empty strings.
-        try {
-            title=json_data.getString("title");
-            message=json_data.getString("message");
-        } catch (JSONException e) {
-            e.printStackTrace();
-        }
+        // A key missing from the data takes the notification payload's own text.
+        title=json_data.optString("title", notification.getTitle());
+        message=json_data.optString("message", notification.getBody());
         Uri defaultSoundUri= RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this)

@@ -23,7 +23,7 @@ public class RemoteMessage {
             if (key.startsWith(NOTIFICATION_PREFIX)) hasNotification = true;
             else if (!key.equals("from")) data.put(key, String.valueOf(bundle.get(key)));
         }
-        notification = hasNotification ? new Notification() : null;
+        notification = hasNotification ? new Notification(bundle.getString(NOTIFICATION_PREFIX + "title"), bundle.getString(NOTIFICATION_PREFIX + "body")) : null;
     }
 
     public String getFrom() {
@@ -38,7 +38,21 @@ public class RemoteMessage {
         return notification;
     }
 
-    /** The notification payload; the app only tests whether there is one. */
+    /** The notification payload: its title and body. */
     public static class Notification {
+        private final String title, body;
+
+        Notification(String title, String body) {
+            this.title = title;
+            this.body = body;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getBody() {
+            return body;
+        }
     }
 }
