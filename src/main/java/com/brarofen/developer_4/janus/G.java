@@ -194,6 +194,7 @@ public class G {
         Bitmap image = null;
         try {
             image = BitmapFactory.decodeFile(G.image_path_name + position);
+            if (image == null) throw new IOException("cannot decode " + G.image_path_name + position);
         } catch (Exception e) {
 
             G.toast(activity, "사진 불러오기 에러");
@@ -215,6 +216,7 @@ public class G {
                     v = View.inflate(activity, R.layout.toast_admin, null);
                     toast_text_view = (TextView) v.findViewById(R.id.toast_text_view);
                     toast_text_view.setText(msg);
+                    toast.setView(v);
                     toast.show();
                 } else {
                     toast.cancel();
@@ -223,6 +225,7 @@ public class G {
                     v = View.inflate(activity, R.layout.toast_admin, null);
                     toast_text_view = (TextView) v.findViewById(R.id.toast_text_view);
                     toast_text_view.setText(msg);
+                    toast.setView(v);
                     toast.show();
                 }
             }
@@ -303,12 +306,15 @@ public class G {
 
                 try {
                     FileInputStream fis = new FileInputStream(full_path);
-                    int size = fis.available();
-                    if (size > 0) {
-                        inside = new byte[size];
-                        fis.read(inside);
+                    try {
+                        int size = fis.available();
+                        if (size > 0) {
+                            inside = new byte[size];
+                            fis.read(inside);
+                        }
+                    } finally {
+                        fis.close();
                     }
-                    fis.close();
 
                 } catch (FileNotFoundException e) {
 
@@ -373,9 +379,12 @@ public class G {
             File saveFile = new File(path + substance_name);
             long time = System.currentTimeMillis();
             FileOutputStream fos = new FileOutputStream(saveFile);
-            fos.write(file);
-            fos.flush();
-            fos.close();
+            try {
+                fos.write(file);
+                fos.flush();
+            } finally {
+                fos.close();
+            }
 
             return true;
 

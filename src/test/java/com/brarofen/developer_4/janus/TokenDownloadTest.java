@@ -43,14 +43,18 @@ public class TokenDownloadTest {
 
     static final String SEED = "stubs/backend/data/tokens/";
 
-    /** Server.order, returning only once the version reply has been handed on: the reply comes before onCreate goes on. */
+    /**
+     * Server.order, returning only once the version reply has been handed on: the reply comes before onCreate goes on.
+     * The request named {@link #keyless} goes without its keys, so the stand-in answers "fail".
+     */
     @Implements(Server.class)
     public static class SlowServer {
+        static String keyless;
         @RealObject Server real;
 
         @Implementation
         protected void order(boolean upLoad, boolean download, String php, String value, String returnActivityName) throws Exception {
-            reflector(Real.class, real).order(upLoad, download, php, value, returnActivityName);
+            reflector(Real.class, real).order(upLoad, download, php, php.equals(keyless) ? "" : value, returnActivityName);
             while (php.equals("requesting_get_version.php") && Backend.busy()) Thread.sleep(10);
         }
 
@@ -58,18 +62,6 @@ public class TokenDownloadTest {
         interface Real {
             @Direct
             void order(boolean upLoad, boolean download, String php, String value, String returnActivityName);
-        }
-    }
-
-    /** Server.order, sending the request named {@link #keyless} without its keys, so the stand-in answers "fail". */
-    @Implements(Server.class)
-    public static class KeylessServer {
-        static String keyless;
-        @RealObject Server real;
-
-        @Implementation
-        protected void order(boolean upLoad, boolean download, String php, String value, String returnActivityName) {
-            reflector(SlowServer.Real.class, real).order(upLoad, download, php, php.equals(keyless) ? "" : value, returnActivityName);
         }
     }
 
@@ -144,11 +136,11 @@ public class TokenDownloadTest {
     }
 
     @Test
-    @Config(shadows = KeylessServer.class, instrumentedPackages = "com.brarofen.developer_4.janus.Server")
+    @Config(shadows = SlowServer.class, instrumentedPackages = "com.brarofen.developer_4.janus.Server")
     public void aSupportOrMeasurementReplyThatIsNotJsonStopsTheChainAndResetsTheScreen() throws Exception {
         InputTokenActivity main = Backend.main();
         for (String php : new String[]{"requesting14_get_support_table_data.php", "requesting10_get_FC_DATA_FRONT_table_data.php"}) {
-            KeylessServer.keyless = php;
+            SlowServer.keyless = php;
             ((TextView) main.findViewById(R.id.textToken)).setText("k7m2p");
             StartApp.press(main.findViewById(R.id.main_bt2));
             Backend.settle();
@@ -158,6 +150,7 @@ public class TokenDownloadTest {
             assertNull(shadowOf(main).getNextStartedActivity());
             assertEquals(0, Records.count("SELECT count(*) FROM DB_medical_history"));
         }
+        SlowServer.keyless = null;
     }
 
     @Test

@@ -111,5 +111,6 @@ public class HistoryActivity extends AppCompatActivity {
                             , cursor.getString(4), cursor.getString(5)
                             , cursor.getString(6), cursor.getString(7)));
         }
+        cursor.close();
     }
 }

@@ -741,7 +741,7 @@ public class InputTokenActivity extends AppCompatActivity {
 
     private void add_prograss(double fileIndex, double secondaryStep, boolean complete) {
 
-        progress_main =  (100/G.images_name_list.length)*fileIndex;
+        progress_main =  (100.0/G.images_name_list.length)*fileIndex;
         progress_second = progress_second+secondaryStep;
         input_token_progress.setProgress((int)progress_main);
         input_token_progress.setSecondaryProgress((int)progress_second);
@@ -799,6 +799,7 @@ public class InputTokenActivity extends AppCompatActivity {
 
             bufferedOutputStream.flush();
             bufferedOutputStream.close();
+            input.close();
             progress_second =0;
             add_prograss(i,0,false);
             runOnUiThread(new Runnable() {

@@ -1145,13 +1145,14 @@ public class IntroAvtivity extends AppCompatActivity {
 
     /**
      * The launch is posted with a 2000 ms delay on a Handler bound to the calling thread's Looper,
-     * which is the main thread for every caller here. Each call posts its own runnable, and
-     * nothing cancels an earlier one.
+     * which is the main thread for every caller here. Each call posts its own runnable; one whose
+     * activity was destroyed meanwhile (recreated on rotation, say) does nothing.
      */
     private void goNextActivity(){
         Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
             public void run() {
+                if (isDestroyed()) return;
                 Intent  goNext=new Intent(IntroAvtivity.this,InputTokenActivity.class);
                 startActivity(goNext);
                 // Finishing removes the intro from the back stack, so Back from InputTokenActivity

@@ -376,6 +376,7 @@ public class CustomerRecyclerViewAdapter extends RecyclerView.Adapter<CustomerRe
 
             G.db_FC_DATA_FRONT = DB_FC_DATA_FRONT.newInstance( db_tables );
         }
+        cursor.close();
 
         select_table_columns = "SELECT * FROM FC_DATA_LR WHERE encryptioned_server_time=? AND  encryptioned_shop_code=? AND encryptioned_token=?";
 
@@ -390,6 +391,7 @@ public class CustomerRecyclerViewAdapter extends RecyclerView.Adapter<CustomerRe
 
             G.db_FC_DATA_LR = DB_FC_DATA_LR.newInstance( db_tables );
         }
+        cursor.close();
 
         // The index of each name selects the matching assignment below. Reordering this array
         // requires reordering the branches.
@@ -445,6 +447,7 @@ public class CustomerRecyclerViewAdapter extends RecyclerView.Adapter<CustomerRe
                     G.db_E_Porphyrin = DB_E_Porphyrin.newInstance(db_pores);
                 }
             }
+            cursor.close();
         }
 
         // Same index-to-branch rule as the front list, for the LR tables.
@@ -500,6 +503,7 @@ public class CustomerRecyclerViewAdapter extends RecyclerView.Adapter<CustomerRe
                     G.db_E_Porphyrin_LR = DB_E_Porphyrin_LR.newInstance(db_pores);
                 }
             }
+            cursor.close();
         }
 
         select_table_columns = "SELECT * FROM DB_coment WHERE encryptioned_server_time=? AND  encryptioned_shop_code=? AND encryptioned_token=?";
@@ -515,6 +519,7 @@ public class CustomerRecyclerViewAdapter extends RecyclerView.Adapter<CustomerRe
 
             G.db_coment = DB_coment.newInstance( db_data );
         }
+        cursor.close();
 
         select_table_columns = "SELECT * FROM DB_support WHERE encryptioned_server_time=? AND  encryptioned_shop_code=? AND encryptioned_token=?";
 
@@ -529,6 +534,7 @@ public class CustomerRecyclerViewAdapter extends RecyclerView.Adapter<CustomerRe
 
             G.db_support = DB_support.newInstance( db_supports );
         }
+        cursor.close();
 
         // Assumes G.db_support is set, from this record or a previous one. Its face number is
         // stored as a string and must parse as an int.
