@@ -6,9 +6,11 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ColorDrawable;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.CalendarView;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -24,10 +26,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.reflector.Direct;
+import org.robolectric.util.reflector.ForType;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
@@ -38,6 +45,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.util.reflector.Reflector.reflector;
 
 /** Reservation (customer) and shop admin screens against the back-end stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -110,6 +118,44 @@ public class ReservationTest {
         for (int i = 0; i < slots.getChildCount(); i++)
             if (((TextView) slots.getChildAt(i)).getText().toString().equals(slot)) slots.getChildAt(i).performClick();
         click(rsv, R.id.time_book_bt);
+    }
+
+    /** Opens the shop admin screen from the settings, as the shop-admin sign-in for the shop leaves it. */
+    private Activity admin(String shop) throws Exception {
+        G.admin_shop_code = shop;
+        StartApp.press(main.findViewById(R.id.main_bt1));
+        Activity settings = StartApp.next(main);
+        ArrayList<View> found = new ArrayList<>();
+        settings.getWindow().getDecorView().findViewsWithText(found, "Shop admin", View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
+        Activity admin = StartApp.next(settings);
+        assertTrue(admin instanceof ShopAdminActivity);
+        Backend.settle();
+        return admin;
+    }
+
+    /** Server.order, answering the next list load with `reply` instead, off the UI thread as Server does. */
+    @Implements(Server.class)
+    public static class ListReply {
+        static String reply;
+        @RealObject Server real;
+
+        @Implementation
+        protected void order(boolean upLoad, boolean download, final String php, String value, String returnActivityName) {
+            final String answer = reply;
+            if (answer == null || !php.equals("04_load_reservation_list.php")) {
+                reflector(Real.class, real).order(upLoad, download, php, value, returnActivityName);
+                return;
+            }
+            reply = null;
+            new Thread(() -> G.shopAdmin_ActivityAdress.returnActivity(php, answer)).start();
+        }
+
+        @ForType(Server.class)
+        interface Real {
+            @Direct
+            void order(boolean upLoad, boolean download, String php, String value, String returnActivityName);
+        }
     }
 
     private static void answer(String text) {
@@ -195,15 +241,7 @@ public class ReservationTest {
         book(day(4), "13:30");
         book(day(4), "15:00");
 
-        G.admin_shop_code = "SH0101"; // as the shop-admin sign-in leaves it
-        StartApp.press(main.findViewById(R.id.main_bt1));
-        Activity settings = StartApp.next(main);
-        ArrayList<View> found = new ArrayList<>();
-        settings.getWindow().getDecorView().findViewsWithText(found, "Shop admin", View.FIND_VIEWS_WITH_TEXT);
-        found.get(0).performClick();
-        Activity admin = StartApp.next(settings);
-        assertTrue(admin instanceof ShopAdminActivity);
-        Backend.settle();
+        Activity admin = admin("SH0101");
 
         CalendarView calendar = admin.findViewById(R.id.shop_admin_calendar);
         pick(calendar, day(4));
@@ -242,6 +280,62 @@ public class ReservationTest {
         assertEquals("거절", text(row(rsv, R.id.reservation_list_view, 1), R.id.my_reservation_tv2));
         assertEquals("인원 초과", text(row(rsv, R.id.reservation_list_view, 1), R.id.my_reservation_tv4));
         StartApp.save(rsv, "my-bookings.png");
+    }
+
+    @Test
+    public void adminTicksAndRowColorsBelongToTheRowsOfTheDayShown() throws Exception {
+        G.name = "박서준";
+        G.phone = "01011112222";
+        book(day(0), "10:00");
+        book(day(0), "11:00");
+        book(day(1), "13:30");
+        Activity admin = admin("SH0101");
+        CalendarView calendar = admin.findViewById(R.id.shop_admin_calendar);
+        pick(calendar, day(0));
+        Backend.settle();
+        row(admin, R.id.customer_reservation_list, 0).findViewById(R.id.rsv_check_box).performClick();
+        row(admin, R.id.customer_reservation_list, 1).findViewById(R.id.rsv_check_box).performClick();
+        click(admin, R.id.approve_bt);
+
+        pick(calendar, day(1));
+        Backend.settle();
+        View pending = row(admin, R.id.customer_reservation_list, 0);
+        assertFalse(((CheckBox) pending.findViewById(R.id.rsv_check_box)).isChecked());
+        assertEquals(0, ((ColorDrawable) pending.getBackground()).getColor());
+        int pushes = JanusBackend.notifications.size();
+        click(admin, R.id.approve_bt);
+        assertEquals(pushes, JanusBackend.notifications.size());
+        assertEquals(View.VISIBLE, row(admin, R.id.customer_reservation_list, 0).findViewById(R.id.rsv_check_box).getVisibility());
+    }
+
+    @Test
+    @Config(shadows = ListReply.class, instrumentedPackages = "com.brarofen.developer_4.janus.Server")
+    public void adminListChangesOnTheUiThreadOnlyAndApproveOrRefuseWithoutAReadableListSendNothing() throws Exception {
+        int pushes = JanusBackend.notifications.size();
+        Activity none = admin("SH9999");
+        click(none, R.id.refuse_bt);
+        click(none, R.id.approve_bt);
+        assertEquals(pushes, JanusBackend.notifications.size());
+
+        G.name = "이도윤";
+        G.phone = "01033334444";
+        book(day(9), "10:00");
+        Activity admin = admin("SH0101");
+        pick((CalendarView) admin.findViewById(R.id.shop_admin_calendar), day(9));
+        Backend.settle();
+        book(day(9), "11:00");
+        row(admin, R.id.customer_reservation_list, 0).findViewById(R.id.rsv_check_box).performClick();
+        ListReply.reply = "[{}, {}]";
+        click(admin, R.id.approve_bt);
+        RecyclerView list = admin.findViewById(R.id.customer_reservation_list);
+        assertEquals(1, list.getAdapter().getItemCount());
+
+        admin.findViewById(R.id.approve_bt).performClick();
+        while (Backend.busy()) Thread.sleep(10);
+        assertEquals(1, list.getAdapter().getItemCount());
+        Backend.settle();
+        assertEquals("예약 고객 총 2명", text(admin, R.id.reservation_customer_counter_text_view));
+        assertEquals(View.INVISIBLE, row(admin, R.id.customer_reservation_list, 0).findViewById(R.id.rsv_check_box).getVisibility());
     }
 
     @Test

@@ -46,8 +46,9 @@ public class ShopAdminActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_shop_admin);
 
-        // Clears selections left from an earlier instance before the first list loads.
-        check = null;
+        // Clears selections left from an earlier instance before the first list loads; empty, so
+        // refuse and approve find nothing to send until then.
+        check = new boolean[0];
 
         G.shopAdmin_ActivityAdress = this;
         G.setFullScreen(this);
@@ -83,9 +84,10 @@ public class ShopAdminActivity extends AppCompatActivity {
                     dayOfMonth2 = dayOfMonth+"";
                 }
                 date2 = year + month2  +dayOfMonth2;
-                // Empties the list before the request so the previous day's rows are not shown
-                // while the new day loads.
+                // Empties the list and its selections before the request so the previous day's rows
+                // are not shown, nor their ticks applied to the new day's rows, while it loads.
                 rsv_03_check_lists.clear();//ArrayList 초기화
+                check = new boolean[0];
                 mAdapter.notifyDataSetChanged();//화면 새로고침
                 G.server.order(true,true,"04_load_reservation_list.php","shop_code=" + G.admin_shop_code + "&reservation_date=" + date2,"ShopAdminActivity.java");
             }
@@ -121,15 +123,17 @@ public class ShopAdminActivity extends AppCompatActivity {
     }
 
     /**
-     * UI updates are posted through runOnUiThread, so this may be called off the UI thread. A
-     * "테이블이 존재하지 않음" result leaves the list and check untouched.
+     * The list, check and the views are changed only in runOnUiThread, so this may be called off
+     * the UI thread. A "테이블이 존재하지 않음" result, or one that does not parse, leaves the list
+     * and check untouched.
      */
     public void returnActivity(String request, String result){
 
         try {
             if (result.equals("테이블이 존재하지 않음") == false) {
                 if (request.equals("04_load_reservation_list.php")) {
-                    rsv_03_check_lists.clear();
+                    // Rows are parsed into rows here and replace the adapter's list on the UI thread.
+                    final ArrayList<RSV_03_Check_list> rows = new ArrayList<>();
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -137,30 +141,30 @@ public class ShopAdminActivity extends AppCompatActivity {
                         }
                     });
 
-                    // A result that is not a JSON array throws into the catch below. The list was
-                    // already cleared at that point, so it stays empty.
+                    // A result that is not a JSON array throws into the catch below, before the list
+                    // or check is changed.
                     JSONArray jsonArray = new JSONArray(result);
+                    final boolean[] selected;
                     if(check != null){
                         // keep previous selections that still fit the new list
                         boolean[] temp = check;
-                        check = new boolean[jsonArray.length()];
+                        selected = new boolean[jsonArray.length()];
                         // Copies earlier selections by index. Old length 5 and new length 3 keep
                         // the first three; old length 2 and new length 4 leave indexes 2 and 3
                         // false.
                         for (int i = 0; i < temp.length; i++) {
                             if (jsonArray.length() > i){
-                                check[i] = temp[i];
+                                selected[i] = temp[i];
                             }
                         }
                     }
                     else{
-                        check = new boolean[jsonArray.length()];
+                        selected = new boolean[jsonArray.length()];
                     }
 
                     for (int i = 0; i < jsonArray.length(); i++) {
                         JSONObject jsonObject = jsonArray.getJSONObject(i);
-                        // getString throws on a missing key, which skips that row and every row
-                        // after it.
+                        // getString throws on a missing key, which drops the whole result.
                         RSV_03_Check_list rsv_03_check_list = new RSV_03_Check_list( jsonObject.getString("who_is_the_first"),
                                                                                      jsonObject.getString("he_doesn_t_know_how_pathetic_he_is"),
                                                                                      jsonObject.getString("reservation_device"),
@@ -171,11 +175,14 @@ public class ShopAdminActivity extends AppCompatActivity {
                                                                                      jsonObject.getString("check_reservation"),
                                                                                      jsonObject.getString("check_comment"),
                                                                                      jsonObject.getString("firebase_token"));
-                        rsv_03_check_lists.add(rsv_03_check_list);
+                        rows.add(rsv_03_check_list);
                     }
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            rsv_03_check_lists.clear();
+                            rsv_03_check_lists.addAll(rows);
+                            check = selected;
                             mAdapter.notifyDataSetChanged();
                             reservation_customer_counter_text_view.setText("예약 고객 총 " + rsv_03_check_lists.size() + "명");
                         }

@@ -46,12 +46,14 @@ public class RSV_03_Check_list_Adapter extends RecyclerView.Adapter<RSV_03_Check
 
     @Override
     public void onBindViewHolder(RSV_03_Check_list_Adapter.ViewHodler hodler, int position) {
-        // Only these two escaped state values set a row color. A recycled row with any other state
-        // keeps the color it was last bound with.
+        // Only these two escaped state values set a row color. Any other state clears it, so a
+        // recycled row does not keep the color it was last bound with.
         if (customer_list.get(position).getCheck_reservation().equals("\uc77c\ub878")) {
             hodler.background.setBackgroundColor(0xffadff2f);
         } else if (customer_list.get(position).getCheck_reservation().equals("\uaebc\uc838")) {
             hodler.background.setBackgroundColor(0xff4169e1);
+        } else {
+            hodler.background.setBackgroundColor(0x00000000);
         }
 
         // getReservation_time() must contain "@", or index 1 is out of range and the bind throws.
@@ -78,13 +80,14 @@ public class RSV_03_Check_list_Adapter extends RecyclerView.Adapter<RSV_03_Check
         // The listener writes straight into the static ShopAdminActivity.check by adapter
         // position. That array must hold at least getItemCount() entries, or a tap throws
         // ArrayIndexOutOfBoundsException. Binding a holder again replaces this listener, so only
-        // the latest position is written.
+        // the latest position is written, and the box then shows that position's entry.
         hodler.rsv_check_box.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 ShopAdminActivity.check[position] = b;
             }
         });
+        hodler.rsv_check_box.setChecked(ShopAdminActivity.check[position]);
     }
 
 
