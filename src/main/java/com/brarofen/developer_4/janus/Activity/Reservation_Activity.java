@@ -251,8 +251,8 @@ public class Reservation_Activity extends AppCompatActivity {
 
             } else { // 푸쉬
                 // The notification goes to the shop's token from the shop list, not to this
-                // device's token.
-                G.server.order(true, true, "send_Notification.php", "firebase_token=" + rsv_01_shop_lists.get(position).getFirebase_token() + "&title=" + G.name + " 고객님이 방문 예약 하셨습니다." + rsv_01_shop_lists.get(position).getShop_name() + "&message=" + "예약을 승인 또는 거절 해주세요.", "Reservation_Activity.java");
+                // device's token. The title is URL-encoded, as a name or shop name may hold & = or +.
+                G.server.order(true, true, "send_Notification.php", "firebase_token=" + rsv_01_shop_lists.get(position).getFirebase_token() + "&title=" + Uri.encode(G.name + " 고객님이 방문 예약 하셨습니다." + rsv_01_shop_lists.get(position).getShop_name()) + "&message=" + "예약을 승인 또는 거절 해주세요.", "Reservation_Activity.java");
             }
             // The server's reply text is shown as-is in every case.
             G.toast(G.activity, data);
@@ -464,8 +464,9 @@ public class Reservation_Activity extends AppCompatActivity {
             return;
         }
         // The time is sent as date@slot, e.g. the yyyyMMdd date, then "@", then the chosen slot
-        // text. Name and phone are encrypted with the same key used when loading bookings.
-        G.server.order(true, true, "03_reservation_shop.php", "reservation_time=" + selected_date + "@" + selected_time + "&reservation_device=" + rsv_01_shop_lists.get(position).getPossible_reservation_device() + "&reservation_shop_name=" + rsv_01_shop_lists.get(position).getShop_name() + "&reservation_shop_code=" + rsv_01_shop_lists.get(position).getShop_code() + "&firebase_token=" + G.firebase_token + "&reservation_name=" + G.encryption_string(ENCRYPTION_KEY, G.name) + "&reservation_phone=" + G.encryption_string(ENCRYPTION_KEY, G.phone) + "&is_comment=" + "못생긴 의사는 상담 받지 마세요", "Reservation_Activity.java");
+        // text. Name and phone are encrypted with the same key used when loading bookings, into hex;
+        // the shop's values are URL-encoded, as they may hold & = or +.
+        G.server.order(true, true, "03_reservation_shop.php", "reservation_time=" + Uri.encode(selected_date + "@" + selected_time) + "&reservation_device=" + Uri.encode(rsv_01_shop_lists.get(position).getPossible_reservation_device()) + "&reservation_shop_name=" + Uri.encode(rsv_01_shop_lists.get(position).getShop_name()) + "&reservation_shop_code=" + Uri.encode(rsv_01_shop_lists.get(position).getShop_code()) + "&firebase_token=" + G.firebase_token + "&reservation_name=" + G.encryption_string(ENCRYPTION_KEY, G.name) + "&reservation_phone=" + G.encryption_string(ENCRYPTION_KEY, G.phone) + "&is_comment=" + "못생긴 의사는 상담 받지 마세요", "Reservation_Activity.java");
 
     }
 

@@ -1,5 +1,6 @@
 package com.brarofen.developer_4.janus.Activity;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.v7.app.AppCompatActivity;
@@ -132,7 +133,7 @@ public class ShopAdminActivity extends AppCompatActivity {
         try {
             if (result.equals("테이블이 존재하지 않음") == false) {
                 if (request.equals("04_load_reservation_list.php")) {
-                    // Rows are parsed into rows here and replace the adapter's list on the UI thread.
+                    // The rows are parsed into this list, which replaces the adapter's on the UI thread.
                     final ArrayList<RSV_03_Check_list> rows = new ArrayList<>();
                     runOnUiThread(new Runnable() {
                         @Override
@@ -210,12 +211,13 @@ public class ShopAdminActivity extends AppCompatActivity {
 
     public void refuse(View view){
             // Only selected rows still marked "대기" are sent. Each one sends two requests: the
-            // status update, then a notification to that row's token.
+            // status update, then a notification to that row's token. The time and the title are
+            // URL-encoded, as a slot or name may hold & = or +.
             for(int i =0; i < check.length;i++){
                  if(check[i] == true){
                     if(rsv_03_check_lists.get(i).getCheck_reservation().equals("대기")){
-                        G.server.order(true,true,"05_allow_reservation.php", "shop_name=" + "예시상점" + " " + "중앙지점" + "&shop_code=" + G.admin_shop_code + "&check_reservation=꺼져" + "&check_comment=인원 초과" + "&reservation_name=" + rsv_03_check_lists.get(i).getReservation_name() + "&reservation_phone=" + rsv_03_check_lists.get(i).getReservation_phone() + "&reservation_time=" + rsv_03_check_lists.get(i).getReservation_time(), "ShopAdminActivity.java");
-                        G.server.order(true,true,"send_Notification.php","firebase_token=" + rsv_03_check_lists.get(i).getFirebase_token() + "&title=" + G.name + " " + "방문 예약이 실패 되었 습니다." + "&message=" + "다른날 예약해주세요.", "ShopAdminActivity.java");
+                        G.server.order(true,true,"05_allow_reservation.php", "shop_name=" + "예시상점" + " " + "중앙지점" + "&shop_code=" + G.admin_shop_code + "&check_reservation=꺼져" + "&check_comment=인원 초과" + "&reservation_name=" + rsv_03_check_lists.get(i).getReservation_name() + "&reservation_phone=" + rsv_03_check_lists.get(i).getReservation_phone() + "&reservation_time=" + Uri.encode(rsv_03_check_lists.get(i).getReservation_time()), "ShopAdminActivity.java");
+                        G.server.order(true,true,"send_Notification.php","firebase_token=" + rsv_03_check_lists.get(i).getFirebase_token() + "&title=" + Uri.encode(G.name + " " + "방문 예약이 실패 되었 습니다.") + "&message=" + "다른날 예약해주세요.", "ShopAdminActivity.java");
                     }
                 }
             }
@@ -226,8 +228,8 @@ public class ShopAdminActivity extends AppCompatActivity {
         for(int i =0; i < check.length;i++){
             if(check[i] == true){
                 if(rsv_03_check_lists.get(i).getCheck_reservation().equals("대기")){
-                    G.server.order(true,true,"05_allow_reservation.php", "shop_name=" + "예시상점" + " " + "중앙지점" + "&shop_code=" + G.admin_shop_code + "&check_reservation=일롸" + "&check_comment=정상 승인" + "&reservation_name=" + rsv_03_check_lists.get(i).getReservation_name() + "&reservation_phone=" + rsv_03_check_lists.get(i).getReservation_phone() + "&reservation_time=" + rsv_03_check_lists.get(i).getReservation_time(), "ShopAdminActivity.java");
-                    G.server.order(true,true,"send_Notification.php","firebase_token=" + rsv_03_check_lists.get(i).getFirebase_token() + "&title=" + G.name + " " + "방문 예약이 승인 되었 습니다." + "&message=" + "방문해 주세요.", "ShopAdminActivity.java");
+                    G.server.order(true,true,"05_allow_reservation.php", "shop_name=" + "예시상점" + " " + "중앙지점" + "&shop_code=" + G.admin_shop_code + "&check_reservation=일롸" + "&check_comment=정상 승인" + "&reservation_name=" + rsv_03_check_lists.get(i).getReservation_name() + "&reservation_phone=" + rsv_03_check_lists.get(i).getReservation_phone() + "&reservation_time=" + Uri.encode(rsv_03_check_lists.get(i).getReservation_time()), "ShopAdminActivity.java");
+                    G.server.order(true,true,"send_Notification.php","firebase_token=" + rsv_03_check_lists.get(i).getFirebase_token() + "&title=" + Uri.encode(G.name + " " + "방문 예약이 승인 되었 습니다.") + "&message=" + "방문해 주세요.", "ShopAdminActivity.java");
                 }
             }
         }

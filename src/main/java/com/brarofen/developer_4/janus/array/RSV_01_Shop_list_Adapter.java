@@ -19,6 +19,7 @@ import com.brarofen.janus.R;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 import java.util.ArrayList;
 
@@ -72,15 +73,21 @@ public class RSV_01_Shop_list_Adapter extends RecyclerView.Adapter<RSV_01_Shop_l
                 try {
                     // decodeStream returns null for data it cannot decode, and that null then
                     // clears the row's image.
-                    Bitmap bmp = BitmapFactory.decodeStream(new URL(url).openStream());
+                    InputStream stream = new URL(url).openStream();
+                    Bitmap bmp = BitmapFactory.decodeStream(stream);
+                    stream.close();
                     /* URL 링크에서 이미지를 받아옴 */
                     final Bitmap finalBitmap = bmp;
 
                     /* UI 쓰레드에서 이미지 세팅 */
+                    // Only while the row still shows this shop: a recycled row has been bound to
+                    // another position, whose own thread sets its photo.
                     G.activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            holder.reservation_01_shop_img.setImageBitmap(finalBitmap);
+                            if (holder.getAdapterPosition() == position) {
+                                holder.reservation_01_shop_img.setImageBitmap(finalBitmap);
+                            }
                         }
                     });
 

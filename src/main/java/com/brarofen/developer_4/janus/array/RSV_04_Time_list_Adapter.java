@@ -39,6 +39,8 @@ public class RSV_04_Time_list_Adapter extends RecyclerView.Adapter<RSV_04_Time_l
     public void onBindViewHolder(final ViewHodler holder, final int position) {
 
         holder.time_recycler_text_view.setText(rsv_04_time_lists.get(position).getTime());
+        // A recycled row drops the highlight it may carry from the slot it showed before.
+        holder.time_recycler_text_view.setBackgroundColor(Color.TRANSPARENT);
 
         holder.time_recycler_text_view.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -46,8 +48,8 @@ public class RSV_04_Time_list_Adapter extends RecyclerView.Adapter<RSV_04_Time_l
 
                 // Clears the highlight on every row currently on screen.
                 // findViewHolderForAdapterPosition returns null for rows not laid out, so the null
-                // check skips them. They show no highlight when rebound because their color is not
-                // set in onBindViewHolder.
+                // check skips them. They show no highlight when rebound because onBindViewHolder
+                // clears it.
                 for (int i = 0; i < rsv_04_time_lists.size(); i++) {
                     RSV_04_Time_list_Adapter.ViewHodler hodler = (ViewHodler) Reservation_Activity.time_recyclerView.findViewHolderForAdapterPosition(i);
                     if (hodler != null) {
