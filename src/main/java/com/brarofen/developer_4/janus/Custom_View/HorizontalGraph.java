@@ -148,21 +148,21 @@ public class HorizontalGraph extends View {
         // ends the frame at that point, skips onceRun and shows a toast. This repeats on every
         // draw.
         try {
-            // These shared bitmaps are built once from the width at the first draw and kept in G,
-            // so every instance and every later size change uses that first size.
-            if (G.bitmap_graph_blue == null) {
+            // These shared bitmaps are kept in G and built again whenever this view's width differs
+            // from theirs, so the bars always match this view's grid.
+            if (G.bitmap_graph_blue == null || G.bitmap_graph_blue.getWidth() != getWidth()) {
                 G.bitmap_graph_blue = Bitmap.createScaledBitmap(
                         BitmapFactory.decodeResource(getResources(), R.drawable.chart_bar_blue)
                         , getWidth(), getWidth() / 26, true);
             }
 
-            if (G.bitmap_graph_red == null) {
+            if (G.bitmap_graph_red == null || G.bitmap_graph_red.getWidth() != getWidth()) {
                 G.bitmap_graph_red = Bitmap.createScaledBitmap(
                         BitmapFactory.decodeResource(getResources(), R.drawable.chart_bar_blue)
                         , getWidth(), getWidth() / 26, true);
             }
 
-            if (G.bitmap_graph_deco == null) {
+            if (G.bitmap_graph_deco == null || G.bitmap_graph_deco.getWidth() != getWidth()) {
                 G.bitmap_graph_deco = Bitmap.createScaledBitmap(
                         BitmapFactory.decodeResource(getResources(), R.drawable.chart_bar_deco)
                         , getWidth(), getWidth() / 26, true);
@@ -447,10 +447,13 @@ public class HorizontalGraph extends View {
                     , topLine + calY(64) + plus_all_y
                     , numberPaint);
 
-            canvas.drawText(String.format("%.1f", (graph2Value - minus_value2))
-                    , (float) ((calX(305) / max) * (graph2Value - minus_value2) + (calX(20)))
-                    , topLine + calY(93) + plus_all_y
-                    , numberPaint);
+            if (!G.set_avg_hide)
+            {
+                canvas.drawText(String.format("%.1f", (graph2Value - minus_value2))
+                        , (float) ((calX(305) / max) * (graph2Value - minus_value2) + (calX(20)))
+                        , topLine + calY(93) + plus_all_y
+                        , numberPaint);
+            }
         }
         else if(page == 9)
         {
@@ -766,9 +769,9 @@ public class HorizontalGraph extends View {
         new Thread() { //업데이트 쓰레드
             @Override
             public void run() {
-                // temp_time is a field this loop consumes and nothing here resets, so a second
-                // call finds it at 0, skips the loop and shows the new values at once.
-                while (temp_time > 0) {
+                // Each call counts down its own copy of temp_time, so every call animates.
+                double time_left = temp_time;
+                while (time_left > 0) {
                     minus_value1 -= value / loof_counter;
 
                     minus_value2 -= value2 / loof_counter;
@@ -781,7 +784,7 @@ public class HorizontalGraph extends View {
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
-                    temp_time -= 10;
+                    time_left -= 10;
 
                 }
                 // Zeroing after the loop makes the last frame show the exact values, whatever

@@ -166,14 +166,13 @@ public class HorizontalGraph_multy extends View {
 	@Override protected void onDraw(Canvas canvas) {
 		super.onDraw(canvas);
 		try {
-			// The bar bitmaps are shared through G and created once. Their width is the width of
-			// the first view that draws, and their height is 1/26 of it. Every later view reuses
-			// them at that size.
-			if (G.bitmap_graph_multy_blue == null)
+			// The bar bitmaps are shared through G and built again whenever this view's width
+			// differs from theirs. Their width is the view's width and their height 1/26 of it.
+			if (G.bitmap_graph_multy_blue == null || G.bitmap_graph_multy_blue.getWidth() != getWidth())
 				G.bitmap_graph_multy_blue = Bitmap.createScaledBitmap(BitmapFactory.decodeResource(getResources(), R.drawable.chart_bar_blue), getWidth(), getWidth() / 26, true);
-			if (G.bitmap_graph_multy_red == null)
+			if (G.bitmap_graph_multy_red == null || G.bitmap_graph_multy_red.getWidth() != getWidth())
 				G.bitmap_graph_multy_red = Bitmap.createScaledBitmap(BitmapFactory.decodeResource(getResources(), R.drawable.chart_bar_red), getWidth(), getWidth() / 26, true);
-			if (G.bitmap_graph_multy_deco == null)
+			if (G.bitmap_graph_multy_deco == null || G.bitmap_graph_multy_deco.getWidth() != getWidth())
 				G.bitmap_graph_multy_deco = Bitmap.createScaledBitmap(BitmapFactory.decodeResource(getResources(), R.drawable.chart_bar_deco), getWidth(), getWidth() / 26, true);
             // set is true only after setGraphTextAndMode. Before that, only the button and onceRun
             // run.
@@ -849,10 +848,10 @@ public class HorizontalGraph_multy extends View {
 			@Override public void run() {
 
 				// temp_time 1400 and loof_counter 140 give 140 steps of 10 ms. Each step removes
-				// 1/140 of each starting value, so bars fill over about 1.4 s. temp_time is a
-				// field and is never reset. On a later call on the same view the loop is skipped,
-				// and bars jump straight to their final length.
-				while(temp_time>0){
+				// 1/140 of each starting value, so bars fill over about 1.4 s. Each call counts
+				// down its own copy of temp_time, so every call animates.
+				double time_left=temp_time;
+				while(time_left>0){
 
 					// 10ms마다 전체 값의 1/loof_counter 만큼 줄인다.
 					minus_value1[0]-=fd11 / loof_counter; minus_value2[0]-=fd12 / loof_counter;
@@ -873,7 +872,7 @@ public class HorizontalGraph_multy extends View {
 					} catch (InterruptedException e) {
 						e.printStackTrace();
 					}
-					temp_time-=10;
+					time_left-=10;
 				}
 				// Repeated subtraction of fd / 140 can leave float remainders, so the offsets are
 				// forced to exactly 0 at the end.

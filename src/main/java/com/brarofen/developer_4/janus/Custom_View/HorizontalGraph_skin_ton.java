@@ -37,7 +37,7 @@ public class HorizontalGraph_skin_ton extends View {
     boolean floatMode; // 소슈점
     boolean drawCircle; // 오른쪽에 주황/파랑 circle 그릴 지?
     boolean set;
-    double temp_time = 1400;// 애니메이션 남은 시간(ms)
+    double temp_time = 1400;// 애니메이션 시간(ms)
     /**
      * Fixed at field initialisation: 1400 / 10 = 140 animation steps.
      */
@@ -239,17 +239,18 @@ public class HorizontalGraph_skin_ton extends View {
         canvas.drawText("b", calX(330), calY(120), leftTitlePaint);
         canvas.drawLine(calX(343), calY(125), calX(383), calY(125), leftTitlePaint);
 
-        // Shown values are the target plus the animated offset, truncated to int.
-        canvas.drawText("" + (int) (L + minus_value_L), calX(223), calY(120), leftTitlePaint);
-        canvas.drawText("" + (int) (A + minus_value_A), calX(293), calY(120), leftTitlePaint);
-        canvas.drawText("" + (int) (B + minus_value_B), calX(363), calY(120), leftTitlePaint);
+        // Shown values are the target minus the animated offset, truncated to int, so they grow
+        // from 0 with the bars.
+        canvas.drawText("" + (int) (L - minus_value_L), calX(223), calY(120), leftTitlePaint);
+        canvas.drawText("" + (int) (A - minus_value_A), calX(293), calY(120), leftTitlePaint);
+        canvas.drawText("" + (int) (B - minus_value_B), calX(363), calY(120), leftTitlePaint);
 
         // G.paint_LAB takes the animated Lab color here. graph() fills the bars with the same
         // paint later in the draw, so this must run first.
         G.paint_LAB.setColor(G.converter_LAB_to_colors(255.0,
-                L + minus_value_L,
-                A + minus_value_A,
-                B + minus_value_B));
+                L - minus_value_L,
+                A - minus_value_A,
+                B - minus_value_B));
         canvas.drawRoundRect(calX(34), calY(85), calX(152), calY(144), calX(8), calY(8), G.paint_LAB);
 
     }
@@ -414,7 +415,7 @@ public class HorizontalGraph_skin_ton extends View {
         for (int i = 0; i < 6; i++) {
             canvas.drawRect(calX(53) + calX(75),
                     calY(69.8 + i * all_y_distance) + calY(plus_y),
-                    (float) (calX(53) + calX(75) + draw_x[i] - minus_draw_x[i]),
+                    calX(53) + calX(75) + calX(draw_x[i] - minus_draw_x[i]),
                     calY(88.3 + i * all_y_distance) + calY(plus_y),
                     G.paint_LAB);
 
@@ -443,13 +444,13 @@ public class HorizontalGraph_skin_ton extends View {
                     topLine + calY(all_y_distance * 6 / 2) + calY(plus_y),
                     calX(45), circlePaint);//원모양
 
-            double mmax = graph_Values[0];
-            double mmin = graph_Values[0];
+            double mmax = graph_Values[0] - minus_value[0];
+            double mmin = graph_Values[0] - minus_value[0];
 
             for (int i = 0; i < graph_Values.length; i++) {
-                if (graph_Values[i] > mmax)
+                if (graph_Values[i] - minus_value[i] > mmax)
                     mmax = graph_Values[i] - minus_value[i];
-                if (graph_Values[i] < mmin)
+                if (graph_Values[i] - minus_value[i] < mmin)
                     mmin = graph_Values[i] - minus_value[i];
             }
 
@@ -699,13 +700,14 @@ public class HorizontalGraph_skin_ton extends View {
 
         double max_temp = max;
 
-        // 애니메이션 값 세팅
-        draw_x[0] = ((calX(233) / max_temp) * f1);
-        draw_x[1] = ((calX(233) / max_temp) * f2);
-        draw_x[2] = ((calX(233) / max_temp) * f3);
-        draw_x[3] = ((calX(233) / max_temp) * f4);
-        draw_x[4] = ((calX(233) / max_temp) * f5);
-        draw_x[5] = ((calX(233) / max_temp) * f6);
+        // 애니메이션 값 세팅: bar lengths in design units, so graph() scales them with the width
+        // at each draw, also when this runs before layout.
+        draw_x[0] = ((233 / max_temp) * f1);
+        draw_x[1] = ((233 / max_temp) * f2);
+        draw_x[2] = ((233 / max_temp) * f3);
+        draw_x[3] = ((233 / max_temp) * f4);
+        draw_x[4] = ((233 / max_temp) * f5);
+        draw_x[5] = ((233 / max_temp) * f6);
 
         minus_draw_x[0] = draw_x[0];
         minus_draw_x[1] = draw_x[1];
@@ -733,15 +735,12 @@ public class HorizontalGraph_skin_ton extends View {
 
             @Override
             public void run() {
-                // temp_time is a field and nothing restores it, so only the first call animates.
-                // On later calls the loop is skipped and the values jump straight to their targets
-                // below.
-                while (temp_time > 0) {
+                // Each call counts down its own copy of temp_time, so every call animates.
+                double time_left = temp_time;
+                while (time_left > 0) {
                     // The animation runs 140 steps of 10 ms (loof_counter = 1400 / 10). Each step
-                    // removes 1/140 of the target from every offset, so bars and numbers grow from
-                    // 0 to their values. The Lab offsets start at L, A and B themselves, so the
-                    // shown Lab numbers fall from twice the value to the value, e.g. L = 60 shows
-                    // 120 down to 60.
+                    // removes 1/140 of the target from every offset, so bars, numbers and the Lab
+                    // values grow from 0 to their values, e.g. L = 60 shows 0 up to 60.
                     minus_value_L -= l / loof_counter;
                     minus_value_A -= a / loof_counter;
                     minus_value_B -= b / loof_counter;
@@ -769,7 +768,7 @@ public class HorizontalGraph_skin_ton extends View {
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
-                    temp_time -= 10;
+                    time_left -= 10;
                 }
                 // Clear the offsets outright so that repeated subtraction of 1/140 leaves no
                 // rounding residue, then post one last redraw with the exact values.

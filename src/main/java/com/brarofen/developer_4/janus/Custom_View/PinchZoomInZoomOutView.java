@@ -1539,8 +1539,9 @@ public class PinchZoomInZoomOutView extends View {
                     // Each pass takes 1/loof_counter of the starting offset away, 10 ms apart.
                     // With temp_time 1400 and loof_counter 140 that is 140 passes, about 1.4 s. A
                     // value of 70 shows 0 at the start, 35 after 70 passes and 70 at the end.
-                    // temp_time is the field itself and is counted down here.
-                    while (temp_time > 0) {
+                    // Each call counts down its own copy of temp_time, so every call animates.
+                    double time_left = temp_time;
+                    while (time_left > 0) {
 
                         minus_value1 = minus_value1 - (minus_final_value1 / loof_counter);
                         minus_value2 = minus_value2 - (minus_final_value2 / loof_counter);
@@ -1569,7 +1570,7 @@ public class PinchZoomInZoomOutView extends View {
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }
-                        temp_time -= 10;
+                        time_left -= 10;
                     }
                     // Subtracting a double fraction again and again does not land exactly on zero.
                     // So the offsets are set to 0 after the loop, and one last redraw shows the
@@ -2014,7 +2015,7 @@ public class PinchZoomInZoomOutView extends View {
          */
         int draw_btn_index;
         /**
-         * Animation length in ms, counted down in steps of 10 by the setText thread.
+         * Animation length in ms; each setText thread counts down its own copy in steps of 10.
          */
         double temp_time = 1400;
         /**

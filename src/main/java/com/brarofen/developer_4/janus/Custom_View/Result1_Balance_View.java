@@ -227,7 +227,8 @@ public class Result1_Balance_View extends View{
             };
 
             public void run() {
-                while (temp_time > 0) {
+                double time_left = temp_time;
+                while (time_left > 0) {
                     minus_value -= (rotate / loof_counter);
                     G.activity.runOnUiThread(graph);
                     try {
@@ -235,7 +236,7 @@ public class Result1_Balance_View extends View{
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
-                    temp_time -= 10;
+                    time_left -= 10;
                 }
                 // Set to exactly 0 so the summed steps cannot leave a small residual tilt. The
                 // last frame then shows the full `rotate`.

@@ -44,8 +44,8 @@ public class Result1_Octagon_View extends View {
     //애니메이션을 위한 변수들이다. 1.4초에 걸쳐서 총 140번의 루프가 돔.
     double temp_time = 1400;
     /**
-     * This is computed once from the starting temp_time, so it stays 140 while temp_time counts
-     * down. Each step removes 1/140 of every value.
+     * This is computed once from temp_time, so it stays 140 while each animation counts down its
+     * own copy. Each step removes 1/140 of every value.
      */
     final double loof_counter = temp_time/10;
     /**
@@ -91,15 +91,16 @@ public class Result1_Octagon_View extends View {
         }
     }
     /**
-     * This flags the two highest values among indices 0 to 6 with a caution icon. -888 lies below
-     * every clamped percentage, so the first value always replaces it.
+     * This flags the two highest values among indices 0 to 6 with a caution icon, comparing the
+     * part before any '/' (the a of a number-mode "a/b"). -888 lies below every clamped
+     * percentage, so the first value always replaces it.
      */
     private void draw_arlet(Canvas canvas){
         double max_value = -888;
         int max_index = 0;
         for(int i = 0; i<value_text.length-1; i++){
-            if(max_value < Double.valueOf(value_text[i])){
-                max_value = Double.valueOf(value_text[i]);
+            if(max_value < Double.valueOf(value_text[i].split("/")[0])){
+                max_value = Double.valueOf(value_text[i].split("/")[0]);
                 max_index = i;
             }
         }
@@ -109,9 +110,9 @@ public class Result1_Octagon_View extends View {
         double second_max_value = -888;
         int second_max_index = 0;
         for(int i = 0; i<value_text.length-1; i++){
-            if(second_max_value < Double.valueOf(value_text[i])){
-                if(max_value != Double.valueOf(value_text[i])){
-                    second_max_value = Double.valueOf(value_text[i]);
+            if(second_max_value < Double.valueOf(value_text[i].split("/")[0])){
+                if(max_value != Double.valueOf(value_text[i].split("/")[0])){
+                    second_max_value = Double.valueOf(value_text[i].split("/")[0]);
                     second_max_index = i;
                 }
             }
@@ -566,9 +567,10 @@ public class Result1_Octagon_View extends View {
         //다각형에 첫번째 항목은 모공이다.
         //모공 수치
         int language = 0;
-        // The number shown is the value minus what the animation still holds back, truncated
-        // toward zero. It counts up during the animation: 37.8 shows as 37 and -37.8 as -37.
-        canvas.drawText((int)(Double.valueOf(value_text[0])-minus_value[0])+"",calX(239),calY(48), paint);
+        // The number shown is the value (a of a number-mode "a/b") minus what the animation still
+        // holds back, truncated toward zero. It counts up during the animation: 37.8 shows as 37
+        // and -37.8 as -37.
+        canvas.drawText((int)(Double.valueOf(value_text[0].split("/")[0])-minus_value[0])+"",calX(239),calY(48), paint);
         String porre_text = G.activity.getString(R.string.pore);
         // The language comes from a string resource matched by its Korean name. If nothing
         // matches, language stays 0 and the layout for 0 is used.
@@ -603,7 +605,7 @@ public class Result1_Octagon_View extends View {
         }
 
         //주름 수치
-        canvas.drawText((int)(Double.valueOf(value_text[1])-minus_value[1])+"",calX(393),calY(95),paint);
+        canvas.drawText((int)(Double.valueOf(value_text[1].split("/")[0])-minus_value[1])+"",calX(393),calY(95),paint);
         String wrinkel_text = G.activity.getString(R.string.wrinkle);
         // Every case falls through to default, so language does not change this label.
         switch(language) {
@@ -632,7 +634,7 @@ public class Result1_Octagon_View extends View {
                 }
         }
         // 탄력
-        canvas.drawText((int)(Double.valueOf(value_text[2])-minus_value[2])+"",calX(446),calY(218),paint);
+        canvas.drawText((int)(Double.valueOf(value_text[2].split("/")[0])-minus_value[2])+"",calX(446),calY(218),paint);
         String elasticity_text = G.activity.getString(R.string.elasticity);
         // The elasticity label is shifted 7 design units left only for language 0.
         float elasticity_change = 7;
@@ -667,7 +669,7 @@ public class Result1_Octagon_View extends View {
             }
         }
         //색소
-        canvas.drawText((int)(Double.valueOf(value_text[3])-minus_value[3])+"",calX(393),calY(340),paint);
+        canvas.drawText((int)(Double.valueOf(value_text[3].split("/")[0])-minus_value[3])+"",calX(393),calY(340),paint);
         String pigement_text = G.activity.getString(R.string.pigmentation);
         switch(language) {
             case 0:
@@ -695,7 +697,7 @@ public class Result1_Octagon_View extends View {
                 }
         }
         //자외선 색소
-        canvas.drawText((int)(Double.valueOf(value_text[4])-minus_value[4])+"",calX(239),calY(387),paint);
+        canvas.drawText((int)(Double.valueOf(value_text[4].split("/")[0])-minus_value[4])+"",calX(239),calY(387),paint);
         String uv_pigement = G.activity.getString(R.string.uv_pigmentation);
         switch(language) {
             case 0:
@@ -723,7 +725,7 @@ public class Result1_Octagon_View extends View {
                 }
         }
         //개인피부 색조
-        canvas.drawText((int)(Double.valueOf(value_text[5])-minus_value[5])+"",calX(89),calY(341),paint);
+        canvas.drawText((int)(Double.valueOf(value_text[5].split("/")[0])-minus_value[5])+"",calX(89),calY(341),paint);
         String skin_tone_text = G.activity.getString(R.string.skin_tone);
         if(draw_percent) {
             if (Float.valueOf(value_text[5]) > 0){
@@ -744,7 +746,7 @@ public class Result1_Octagon_View extends View {
             }
         }
         // 포르피린
-        canvas.drawText((int)(Double.valueOf(value_text[6])-minus_value[6])+"",calX(36),calY(218),paint);
+        canvas.drawText((int)(Double.valueOf(value_text[6].split("/")[0])-minus_value[6])+"",calX(36),calY(218),paint);
         String porphyrin_text = G.activity.getString(R.string.porphyrin_ratio);
         // The x position is 35 for every language. The second-line offset is 20 for languages 0
         // and 1 and 0 for 2 and 3.
@@ -778,11 +780,11 @@ public class Result1_Octagon_View extends View {
                         canvas.drawText(porphyrin_text.split(" ")[1], calX(porphyrin_language), calY(246 + porphyrin_line), textWhite);
                         break;
                     case 1:
-                        float originSize = percentPaint.getTextSize();
-                        percentPaint.setTextSize((float) (originSize * 0.8));
+                        float originSize = textWhite.getTextSize();
+                        textWhite.setTextSize((float) (originSize * 0.8));
                         canvas.drawText(porphyrin_text.split(" ")[0], calX(porphyrin_language), calY(246), textWhite);
                         canvas.drawText(porphyrin_text.split(" ")[1], calX(porphyrin_language), calY(246 + porphyrin_line), textWhite);
-                        percentPaint.setTextSize(originSize);
+                        textWhite.setTextSize(originSize);
                         break;
                     case 2:
                         canvas.drawText(porphyrin_text, calX(porphyrin_language), calY(246), textWhite);
@@ -823,7 +825,7 @@ public class Result1_Octagon_View extends View {
             }
         }
         //수분
-        canvas.drawText((int)(Double.valueOf(value_text[7])-minus_value[7])+"",calX(88),calY(95),paint);
+        canvas.drawText((int)(Double.valueOf(value_text[7].split("/")[0])-minus_value[7])+"",calX(88),calY(95),paint);
         String moisture_text = G.activity.getString(R.string.moisture);
 
         if(draw_percent) {
@@ -891,10 +893,9 @@ public class Result1_Octagon_View extends View {
 
             @Override
             public void run() {
-                // temp_time is counted down on the field and never restored. Only the first call
-                // on an instance animates; later calls skip the loop and go straight to the final
-                // values.
-                while (temp_time > 0) {
+                // Each call counts down its own copy of temp_time, so every call animates.
+                double time_left = temp_time;
+                while (time_left > 0) {
                     for (int i = 0; i < minus_value.length; i++) {
                         minus_value[i] -= Double.valueOf(percent[i]) / loof_counter;
                     }
@@ -904,7 +905,7 @@ public class Result1_Octagon_View extends View {
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
-                    temp_time -= 10;
+                    time_left -= 10;
                 }
                 // Setting exactly 0 drops any rounding left by the 140 subtractions, so the last
                 // frame shows the exact input values.

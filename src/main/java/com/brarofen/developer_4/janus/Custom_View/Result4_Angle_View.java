@@ -157,7 +157,8 @@ public class Result4_Angle_View extends View{
             };
 
             public void run() {
-                while (temp_time > 0) {
+                double time_left = temp_time;
+                while (time_left > 0) {
                     minus_value1 -= (angle1 / loof_counter);
                     minus_value2 -= (angle2 / loof_counter);
                     G.activity.runOnUiThread(graph);
@@ -166,7 +167,7 @@ public class Result4_Angle_View extends View{
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
-                    temp_time -= 10;
+                    time_left -= 10;
                 }
                 // Exact zeros make the last frame show the precise targets.
                 minus_value1 = 0;

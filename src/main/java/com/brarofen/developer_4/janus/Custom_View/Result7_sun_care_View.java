@@ -196,8 +196,8 @@ public class Result7_sun_care_View extends View {
 
     /**
      * Stores the values and starts a thread that steps minus_sun_index and minus_ton_center down
-     * to 0 over about 1400 ms. temp_time is not restored, so any later call skips the loop and
-     * goes straight to 0.
+     * to 0 over about 1400 ms. Each call counts down its own copy of temp_time, so every call
+     * animates.
      */
     public void set_values(String[] values, float sun_index, float ton_center) {
         texts = values;
@@ -216,7 +216,8 @@ public class Result7_sun_care_View extends View {
 
             @Override
             public void run() {
-                while (temp_time > 0) {
+                double time_left = temp_time;
+                while (time_left > 0) {
                     minus_sun_index = minus_sun_index - sun_index / loof_counter;
                     minus_ton_center = minus_ton_center - ton_center / loof_counter;
                     // invalidate has to run on the UI thread, so each step is posted through
@@ -227,7 +228,7 @@ public class Result7_sun_care_View extends View {
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
-                    temp_time = temp_time - 10;
+                    time_left = time_left - 10;
                 }
                 // Sets the values to exactly 0 after 140 floating-point subtractions.
                 minus_sun_index = 0;
