@@ -23,7 +23,7 @@ public class Product_RecommendationActivity extends AppCompatActivity {
     Product_Adapter product_adapter;
     /**
      * These are static, so they point at the views of the most recent instance. Each onCreate
-     * reassigns them.
+     * reassigns them, and onDestroy drops them when they are this instance's.
      */
     public static TextView product_name, product_price;
     public static ImageView imageView;
@@ -200,5 +200,15 @@ public class Product_RecommendationActivity extends AppCompatActivity {
      */
     public void finish(View view) {
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (imageView == findViewById(R.id.product_img_view_main)) {
+            imageView = null;
+            product_name = null;
+            product_price = null;
+        }
+        super.onDestroy();
     }
 }

@@ -36,7 +36,7 @@ public class ResultActivity extends AppCompatActivity {
     ImageView result_all_background,result_all_home_btn, result_all_history_btn;
     /**
      * Static, so every ResultActivity instance shares one pager, and the most recently created
-     * instance's pager replaces the earlier one.
+     * instance's pager replaces the earlier one. onDestroy drops it when it is this instance's.
      */
     public static NonSwipeableViewPager viewPager;
     ResultAdapter adapter;
@@ -223,6 +223,12 @@ public class ResultActivity extends AppCompatActivity {
     }
     public void exit(View view) {
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (viewPager == findViewById(R.id.view_pager)) viewPager = null;
+        super.onDestroy();
     }
 
 }

@@ -276,9 +276,9 @@ public class Indicator extends View {
                 double min_value;
                 double position_value;
 
-                // A press under 200 ms whose rightward travel is at most calX(64) counts as a tap.
+                // A press under 200 ms whose travel either way is at most calX(64) counts as a tap.
                 // Anything else is a drag, already applied during ACTION_MOVE.
-                if((press_time<200 && move_distance<=calX(64))){
+                if((press_time<200 && Math.abs(move_distance)<=calX(64))){
                     // This start value is larger than any on-screen distance, so the first slot
                     // always becomes the initial candidate.
                     min_value=642642;

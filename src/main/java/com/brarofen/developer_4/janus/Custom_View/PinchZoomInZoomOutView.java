@@ -42,14 +42,10 @@ public class PinchZoomInZoomOutView extends View {
     Bitmap bitmap;
 
     /**
-     * Button hit area in pixels, fixed from G.width when the instance is created, so G.width must
-     * be set before then. With G.width 1080 the area is x 765..945 and y 675..810. Both y bounds
-     * also come from the width.
+     * Button hit area in pixels, set by draw_btn to where it last drew the button, e.g. x
+     * 843..1077 and y 760..920 in a 1080x937 view outside page 4. It is empty until then.
      */
-    final float btn_x = (float) (G.width / 1.411764705882353);
-    final float btn_x2 = (float) (G.width / 1.142857142857143);
-    final float btn_y = (float) (G.width / 1.6);
-    final float btn_y2 = (float) (G.width / 1.333333333333333);
+    float btn_x, btn_x2, btn_y, btn_y2;
     /**
      * Normal and pressed button images, picked by draw_btn_index. They are null until draw_All
      * loads them, and draw_btn skips them until then.
@@ -469,7 +465,6 @@ public class PinchZoomInZoomOutView extends View {
 
             // Keeps the zoom within 0.8..2.0, applied about the last pinch pivot.
             if (scaleX > 2.0f) {
-                canvas.scale(2.0f, 2.0f, (float) centerX, (float) centerY);
                 scaleX = 2.0f;
                 scaleY = 2.0f;
             }
@@ -1245,7 +1240,7 @@ public class PinchZoomInZoomOutView extends View {
         /**
          * Drawn outside the zoomed canvas at calX(375) and calY(550), or calY(343) on page 4. For
          * a 1080x937 view outside page 4 that is (843.75, 760.1). Nothing is drawn until the
-         * images are loaded.
+         * images are loaded; then the hit area follows what is drawn.
          */
         private void draw_btn (Canvas canvas){
             if (page != 4) {
@@ -1254,6 +1249,12 @@ public class PinchZoomInZoomOutView extends View {
             } else {
                 if (btn_photo[draw_btn_index] != null)
                     canvas.drawBitmap(btn_photo[draw_btn_index], calX(375), calY(343), null);
+            }
+            if (btn_photo[draw_btn_index] != null) {
+                btn_x = calX(375);
+                btn_y = page != 4 ? calY(550) : calY(343);
+                btn_x2 = btn_x + btn_photo[draw_btn_index].getWidth();
+                btn_y2 = btn_y + btn_photo[draw_btn_index].getHeight();
             }
         }
 
@@ -1671,11 +1672,10 @@ public class PinchZoomInZoomOutView extends View {
         @Override
         public boolean onTouchEvent (MotionEvent event){
             if(event.getAction() == MotionEvent.ACTION_UP) {
-            // Once the view is laid out, calX and calY scale both sides by the same positive
-            // factor. So this is a plain pixel test against btn_x..btn_x2 and btn_y..btn_y2. With
-            // a zero width both sides are 0 and nothing hits.
-            if(calX(event.getX()) > calX(btn_x)   && calX(event.getX()) < calX(btn_x2) &&
-                 calY(event.getY()) > calY(btn_y) && calY(event.getY()) < calY(btn_y2)) {
+            // A plain pixel test against the button as last drawn, btn_x..btn_x2 and
+            // btn_y..btn_y2. Before the button is drawn the area is empty and nothing hits.
+            if(event.getX() > btn_x   && event.getX() < btn_x2 &&
+                 event.getY() > btn_y && event.getY() < btn_y2) {
                 // In text mode a tap on the button swaps in the photo for the page and leaves text
                 // mode. In photo mode it puts toon_face back and returns to text mode. Page 1, and
                 // any page without a case, stays in text mode.
@@ -1742,8 +1742,8 @@ public class PinchZoomInZoomOutView extends View {
             // finger position as the origin for dragging.
             if(event.getAction() == MotionEvent.ACTION_DOWN) {
                 invalidate();
-                if(calX(event.getX() ) > calX(btn_x) && calX(event.getX()  ) < calX(btn_x2) &&
-                        calY(event.getY() ) > calY(btn_y) && calY(event.getY()  ) < calY(btn_y2)) {
+                if(event.getX() > btn_x && event.getX() < btn_x2 &&
+                        event.getY() > btn_y && event.getY() < btn_y2) {
                     draw_btn_index = 1;
                 }
                 xx = event.getX();

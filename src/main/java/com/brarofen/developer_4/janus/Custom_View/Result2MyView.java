@@ -47,7 +47,7 @@ public class Result2MyView extends View {
 
 
         // Areas are in 768×558 design units with exclusive bounds. Only the first area containing
-        // the last touch is toggled.
+        // the last touch is toggled, once: the point is then cleared, so later redraws keep it.
         if ( calX(340.0) < x && calX(450.0) > x && calY(150.0) < y && calY(200) > y) {
             if ( num1 ) num1 = false;
             else num1 = true;
@@ -64,6 +64,7 @@ public class Result2MyView extends View {
             if ( num4 ) num4 = false;
             else num4 = true;
         }
+        x = y = 0;
 
         if( num1 ) {
             canvas.drawText( "38 / 50", calX(375) , calY(124), paint);
@@ -97,7 +98,7 @@ public class Result2MyView extends View {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        // The touch point is only stored here; the area test runs in `onDraw`.
+        // The touch point is only stored here; the area test runs once in `onDraw`.
         x = event.getX();
         y = event.getY();
         invalidate();

@@ -28,10 +28,7 @@ public class Result1 extends Fragment {
     static final String ARG_SECTION_NUMBER = "section_number";
     View rootView;
     ImageView result_Octagon_Btn,result_Balance_Btn,result_pruduct_Btn, result_logo_view;
-    /**
-     * Static, so every instance shares it and each onCreateView replaces it.
-     */
-    static Result1_Octagon_View result_octagon_view;
+    Result1_Octagon_View result_octagon_view;
     Result1_Balance_View result_balance_view;
     double balance_view_angle;
     String[][] balance_view_string;

@@ -154,6 +154,7 @@ public class Result10_will_delete extends Fragment {
                         result10_hori.setVisibility(View.VISIBLE);
                         result10_multy_hori.setVisibility(View.INVISIBLE);
                         result10_photo_button.setVisibility(View.VISIBLE);
+                        result10_face_mini_view.setVisibility(View.VISIBLE);
                         // The thumbnail background comes back only when no overlay is drawn,
                         // matching the face-view toggle.
                         if (!setText)
@@ -195,7 +196,8 @@ public class Result10_will_delete extends Fragment {
                         result10_multy_hori.setVisibility(View.VISIBLE);
 
                         // The thumbnail and its background are hidden in graph mode. The back
-                        // button restores only the background, and only while setText is false.
+                        // button restores the thumbnail, and the background only while setText is
+                        // false.
                         result10_face_mini_view.setVisibility(View.INVISIBLE);
                         result10_mini_background_face_view.setVisibility(View.INVISIBLE);
                     }
