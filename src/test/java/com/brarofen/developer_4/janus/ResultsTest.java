@@ -10,6 +10,7 @@ import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
@@ -18,17 +19,23 @@ import com.brarofen.developer_4.janus.Activity.AdviceActivity;
 import com.brarofen.developer_4.janus.Activity.HistoryActivity;
 import com.brarofen.developer_4.janus.Activity.InputTokenActivity;
 import com.brarofen.developer_4.janus.Activity.ResultActivity;
+import com.brarofen.developer_4.janus.Custom_View.HorizontalGraph;
+import com.brarofen.developer_4.janus.Custom_View.HorizontalGraph_skin_ton;
 import com.brarofen.developer_4.janus.Custom_View.Indicator;
+import com.brarofen.developer_4.janus.Custom_View.Result1_Octagon_View;
+import com.brarofen.developer_4.janus.Custom_View.Result2MyView;
 import com.brarofen.janus.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -89,6 +96,64 @@ public class ResultsTest {
         StartApp.press(page(0).findViewById(R.id.result1_Octagon_Btn));
         assertEquals(View.VISIBLE, octagon.getVisibility());
         assertEquals(View.INVISIBLE, balance.getVisibility());
+        // a page 1 still shown toggles its own octagon after another results screen opens
+        View first = page(0);
+        open(1);
+        StartApp.press(first.findViewById(R.id.result1_Balance_Btn));
+        assertEquals(View.INVISIBLE, octagon.getVisibility());
+    }
+
+    @Test
+    public void octagonInNumberModeShowsTheMeasuredValues() throws Exception {
+        open(1);
+        float[] intervals = new float[8];
+        Arrays.fill(intervals, 1);
+        ((Result1_Octagon_View) page(0).findViewById(R.id.result_octagon_view)).set_value_text_number(
+                new String[]{"61/50", "62/50", "63/50", "64/50", "65/50", "66/50", "67/50", "68/50"}, intervals);
+        assertShows(0, Arrays.asList("61", "62", "63", "64", "65", "66", "67", "68"));
+    }
+
+    @Test
+    public void graphsDrawTheirBarsAndLabelsAsSet() throws Exception {
+        open(1);
+        swipe(true);
+        // page 2's bars follow a change of the graph's width
+        HorizontalGraph graph = page(1).findViewById(R.id.result_HorizontalGraph);
+        Thread.sleep(1500);
+        float wide = last(widths(graph));
+        graph.layout(graph.getLeft(), graph.getTop(), graph.getLeft() + graph.getWidth() / 2, graph.getBottom());
+        assertEquals(wide / 2, last(widths(graph)), 2);
+        // a float-mode graph hides the average's number with the average
+        G.set_avg_hide = true;
+        try {
+            graph.setGraphTextAndMode("", "ALL", true, true, 40.5, 33.5, 2);
+            Thread.sleep(1500);
+            List<String> drawn = drawn(graph);
+            assertTrue(drawn.contains("40.5"));
+            assertFalse(drawn.contains("33.5"));
+        } finally {
+            G.set_avg_hide = false;
+        }
+        // skin tone bars set before the graph is laid out are drawn at its width
+        HorizontalGraph_skin_ton skin = new HorizontalGraph_skin_ton(result);
+        skin.setGraphTextAndMode("", 60, 10, 20, "", "", "", "", "", "", "", false, true, true, 10, 10, 20, 30, 40, 50, 60);
+        FrameLayout frame = new FrameLayout(result);
+        frame.addView(skin, 480, 600);
+        frame.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        frame.layout(0, 0, 480, 600);
+        Thread.sleep(1500);
+        assertEquals(233 / 70f * 60, Collections.max(widths(skin)), 1); // 60 of an axis to 70 on 233 of 480
+    }
+
+    @Test
+    public void faceViewTogglesAScoreOncePerTap() {
+        Result2MyView face = new Result2MyView(RuntimeEnvironment.getApplication());
+        face.layout(0, 0, 768, 558);
+        tap(face, 395, 175);
+        assertTrue(drawn(face).contains("38 / 50"));
+        assertTrue(drawn(face).contains("38 / 50"));
+        tap(face, 395, 175);
+        assertFalse(drawn(face).contains("38 / 50"));
     }
 
     @Test
@@ -124,6 +189,12 @@ public class ResultsTest {
         assertEquals(Records.photo(8), centre(face));
         tap(face, 400 * u, 350 * u);
         assertNotEquals(Records.photo(8), centre(face));
+        tap(face, 470 * u, 400 * u); // its lower right, to (479, 409)
+        assertEquals(Records.photo(8), centre(face));
+        // a pinch past the 2.0 limit zooms the photo (drawn second) 2 times
+        float photo = widths(face).get(1);
+        pinch(face, face.getWidth() / 2f, face.getHeight() / 2f, 100, 700);
+        assertEquals(2 * photo, widths(face).get(1), 2);
     }
 
     @Test
@@ -142,6 +213,8 @@ public class ResultsTest {
         assertEquals(1, ResultActivity.viewPager.getCurrentItem());
         drawn(titles);
         assertTrue(titles.is_cheked[1 + 3]); // the carousel centres the page's title
+        tap(titles, 320 * u, y, 160 * u); // a quick swipe to the left jumps to no title
+        assertEquals(1, ResultActivity.viewPager.getCurrentItem());
     }
 
     @Test
@@ -280,6 +353,36 @@ public class ResultsTest {
         return drawn;
     }
 
+    /** The on-screen widths of the rectangles and bitmaps a view draws, in drawing order. */
+    static List<Float> widths(View view) {
+        final List<Float> widths = new ArrayList<>();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, view.getWidth()), Math.max(1, view.getHeight()), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap) {
+            @Override
+            public void drawRect(float left, float top, float right, float bottom, Paint paint) {
+                widths.add(width(left, right));
+                super.drawRect(left, top, right, bottom, paint);
+            }
+
+            @Override
+            public void drawBitmap(Bitmap image, float left, float top, Paint paint) {
+                widths.add(width(left, left + image.getWidth()));
+                super.drawBitmap(image, left, top, paint);
+            }
+
+            private float width(float left, float right) {
+                float[] x = {left, 0, right, 0};
+                getMatrix().mapPoints(x);
+                return x[2] - x[0];
+            }
+        });
+        return widths;
+    }
+
+    private static float last(List<Float> widths) {
+        return widths.get(widths.size() - 1);
+    }
+
     private static int centre(View view) {
         Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(bitmap));
@@ -288,10 +391,36 @@ public class ResultsTest {
 
     /** A finger tap at (x, y) of the view; the custom views place their buttons on a 480-wide grid. */
     private static void tap(View view, float x, float y) {
+        tap(view, x, y, x);
+    }
+
+    /** A finger pressed at (x, y) and lifted 50 ms later at (toX, y). */
+    private static void tap(View view, float x, float y, float toX) {
         long t = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, toX, y, 0));
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+    }
+
+    /** Two fingers about (x, y) spread from `from` to `to` pixels apart, then lifted. */
+    private static void pinch(View view, float x, float y, float from, float to) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x - from / 2, y, 0));
+        view.dispatchTouchEvent(fingers(t, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), x, y, from));
+        view.dispatchTouchEvent(fingers(t, MotionEvent.ACTION_MOVE, x, y, to));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+    }
+
+    private static MotionEvent fingers(long t, int action, float x, float y, float apart) {
+        MotionEvent.PointerProperties[] properties = {new MotionEvent.PointerProperties(), new MotionEvent.PointerProperties()};
+        MotionEvent.PointerCoords[] coords = {new MotionEvent.PointerCoords(), new MotionEvent.PointerCoords()};
+        for (int i = 0; i < 2; i++) {
+            properties[i].id = i;
+            coords[i].x = x + (i - 0.5f) * apart;
+            coords[i].y = y;
+        }
+        return MotionEvent.obtain(t, t + 20, action, 2, properties, coords, 0, 0, 1, 1, 0, 0, 0, 0);
     }
 
     /** A quick horizontal finger swipe across the pages, to the next page or back. */
