@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import android.graphics.RectF;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
@@ -35,7 +36,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -58,8 +58,6 @@ public class ResultsTest {
     static final String[] SIDES = {"PR_1 PR_2 PR_5 PR_AVG", "WR_1 WR_3 WR_4", "EL_5 EL_AVG", "SP_PL_1 SP_PL_2 SP_PL_3 SP_PL_4 SP_PL_5 SP_PL_AVG",
             "SP_UV_1 SP_UV_2 SP_UV_3 SP_UV_4 SP_UV_5 SP_UV_AVG", "SK_C_1 SK_C_2 SK_C_4 SK_C_5 LAB_L LAB_A LAB_B",
             "SB_CNT_1+PP_CNT_1 SB_CNT_2+PP_CNT_2 SB_CNT_5+PP_CNT_5", "MOISTURE_1 MOISTURE_7 MOISTURE_8 MOISTURE_AVG"};
-    /** Rows of the per-region graph on pages 2 to 9 of a front diagnosis (page 7 on its second tab). */
-    static final int[] FRONT_ROWS = {4, 5, 2, 8, 8, 4, 4, 3};
 
     private ResultActivity result;
 
@@ -120,9 +118,9 @@ public class ResultsTest {
         // page 2's bars follow a change of the graph's width
         HorizontalGraph graph = page(1).findViewById(R.id.result_HorizontalGraph);
         Thread.sleep(1500);
-        float wide = last(widths(graph));
+        float wide = last(shapes(graph)).width();
         graph.layout(graph.getLeft(), graph.getTop(), graph.getLeft() + graph.getWidth() / 2, graph.getBottom());
-        assertEquals(wide / 2, last(widths(graph)), 2);
+        assertEquals(wide / 2, last(shapes(graph)).width(), 2);
         // a float-mode graph hides the average's number with the average
         G.set_avg_hide = true;
         try {
@@ -142,7 +140,7 @@ public class ResultsTest {
         frame.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
         frame.layout(0, 0, 480, 600);
         Thread.sleep(1500);
-        assertEquals(233 / 70f * 60, Collections.max(widths(skin)), 1); // 60 of an axis to 70 on 233 of 480
+        assertEquals(233 / 70f * 60, shapes(skin).get(5).width(), 1); // the sixth bar: 60 of an axis to 70 on 233 of 480
     }
 
     @Test
@@ -192,9 +190,9 @@ public class ResultsTest {
         tap(face, 470 * u, 400 * u); // its lower right, to (479, 409)
         assertEquals(Records.photo(8), centre(face));
         // a pinch past the 2.0 limit zooms the photo (drawn second) 2 times
-        float photo = widths(face).get(1);
+        float photo = shapes(face).get(1).width();
         pinch(face, face.getWidth() / 2f, face.getHeight() / 2f, 100, 700);
-        assertEquals(2 * photo, widths(face).get(1), 2);
+        assertEquals(2 * photo, shapes(face).get(1).width(), 2);
     }
 
     @Test
@@ -238,9 +236,8 @@ public class ResultsTest {
             swipe(true);
             if (i == 6) tab(6, 2);
             View graph = page(i).findViewById(R.id.result_HorizontalGraph_multy);
-            float u = graph.getWidth() / 480f;
-            drawn(graph);
-            tap(graph, 400 * u, (130 + 70 * FRONT_ROWS[i - 1]) * u); // the button is drawn from (375, 100 + 70 a row)
+            RectF button = last(shapes(graph)); // drawn last, from (375, 100 + 70 a row) of the grid
+            tap(graph, button.right - 2, button.bottom - 2); // its lower right corner
             Activity advice = StartApp.next(result);
             assertTrue(advice instanceof AdviceActivity);
             assertEquals(first[i - 1], ((TextView) advice.findViewById(R.id.advice_text_view1)).getText().toString());
@@ -353,34 +350,33 @@ public class ResultsTest {
         return drawn;
     }
 
-    /** The on-screen widths of the rectangles and bitmaps a view draws, in drawing order. */
-    static List<Float> widths(View view) {
-        final List<Float> widths = new ArrayList<>();
+    /** Where the rectangles and bitmaps a view draws land in the view, in drawing order. */
+    static List<RectF> shapes(View view) {
+        final List<RectF> shapes = new ArrayList<>();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, view.getWidth()), Math.max(1, view.getHeight()), Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(bitmap) {
             @Override
             public void drawRect(float left, float top, float right, float bottom, Paint paint) {
-                widths.add(width(left, right));
+                add(new RectF(left, top, right, bottom));
                 super.drawRect(left, top, right, bottom, paint);
             }
 
             @Override
             public void drawBitmap(Bitmap image, float left, float top, Paint paint) {
-                widths.add(width(left, left + image.getWidth()));
+                add(new RectF(left, top, left + image.getWidth(), top + image.getHeight()));
                 super.drawBitmap(image, left, top, paint);
             }
 
-            private float width(float left, float right) {
-                float[] x = {left, 0, right, 0};
-                getMatrix().mapPoints(x);
-                return x[2] - x[0];
+            private void add(RectF shape) {
+                getMatrix().mapRect(shape);
+                shapes.add(shape);
             }
         });
-        return widths;
+        return shapes;
     }
 
-    private static float last(List<Float> widths) {
-        return widths.get(widths.size() - 1);
+    private static RectF last(List<RectF> shapes) {
+        return shapes.get(shapes.size() - 1);
     }
 
     private static int centre(View view) {

@@ -24,8 +24,8 @@ public class HorizontalGraph_multy extends View {
     // 버튼 이미지
     Bitmap btn_photo[] = new Bitmap[2];
     float btn_y, btn_y2;
-    // 버튼 위치
-    float btn_x = (float) (G.width / 1.411764705882353), btn_x2 = (float) (G.width / 1.142857142857143);
+    // 버튼 위치: where draw_btn last drew the button, in pixels
+    float btn_x, btn_x2;
 
 	int page; // 현재 페이지 남겨두기
 	int draw_btn_index;
@@ -120,30 +120,26 @@ public class HorizontalGraph_multy extends View {
 	}
 	//버튼 터치
 	@Override public boolean onTouchEvent(MotionEvent event) {
-		// G.width / 4.8 and G.width / 8 are 100 and 60 units of a 480-wide layout. The hit area is
-		// x 340 to 420 and y 100 + 70·graphCounter to 160 + 70·graphCounter (rows all_y_distance
-		// apart, as draw_btn places the button), from btn_x and btn_x2, which read G.width when
-		// the view is built.
-		btn_y = (float) ((G.width / 4.8) + (G.width / 480.0f * all_y_distance) * graphCounter);
-		btn_y2 = btn_y + G.width / 8.0f;
+		// The hit area is the button as draw_btn last drew it, from x 375 and y 100 +
+		// 70·graphCounter (rows all_y_distance apart); it is empty until then.
 
 		switch (event.getAction()){
 			case MotionEvent.ACTION_DOWN:
 			/*버튼 클릭 확실하게 하기*/
-				if(calX(event.getX()) > calX(btn_x)
-                        && calX(event.getX()) < calX(btn_x2)
-                        && calY(event.getY()) > calY(btn_y)
-                        && calY(event.getY()) < calY(btn_y2))
+				if(event.getX() > btn_x
+                        && event.getX() < btn_x2
+                        && event.getY() > btn_y
+                        && event.getY() < btn_y2)
 					draw_btn_index = 1;
 				invalidate();
 				break;
 
 			case MotionEvent.ACTION_UP:
 			/*버튼 클릭 확실하게 하기*/
-				if(calX(event.getX()) > calX(btn_x)
-                        && calX(event.getX()) < calX(btn_x2)
-                        && calY(event.getY()) > calY(btn_y)
-                        && calY(event.getY()) < calY(btn_y2))
+				if(event.getX() > btn_x
+                        && event.getX() < btn_x2
+                        && event.getY() > btn_y
+                        && event.getY() < btn_y2)
 				{
 					draw_btn_index = 0;
 					Intent i = new Intent(G.activity, AdviceActivity.class);
@@ -489,8 +485,13 @@ public class HorizontalGraph_multy extends View {
 	private void draw_btn(Canvas canvas){
         // draw_btn_index is 0 for the normal image and 1 for the pressed one. Images stay null
         // until the view is taller than 30 px, and nothing is drawn until then.
-        if (btn_photo[draw_btn_index] != null)
+        if (btn_photo[draw_btn_index] != null) {
             canvas.drawBitmap(btn_photo[draw_btn_index], calX(375), calY(all_y_distance) * graphCounter + calY(100), null);
+            btn_x = calX(375);
+            btn_y = calY(all_y_distance) * graphCounter + calY(100);
+            btn_x2 = btn_x + btn_photo[draw_btn_index].getWidth();
+            btn_y2 = btn_y + btn_photo[draw_btn_index].getHeight();
+        }
 	}
 
 	private void graphLeftTitleText(Canvas canvas) {
