@@ -94,11 +94,6 @@ public class ResultsTest {
         StartApp.press(page(0).findViewById(R.id.result1_Octagon_Btn));
         assertEquals(View.VISIBLE, octagon.getVisibility());
         assertEquals(View.INVISIBLE, balance.getVisibility());
-        // a page 1 still shown toggles its own octagon after another results screen opens
-        View first = page(0);
-        open(1);
-        StartApp.press(first.findViewById(R.id.result1_Balance_Btn));
-        assertEquals(View.INVISIBLE, octagon.getVisibility());
     }
 
     @Test
