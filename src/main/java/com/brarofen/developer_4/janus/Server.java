@@ -26,9 +26,9 @@ public class Server {
                 URL url = null;
                 try {
 
-                    if (returnActivityName.equals("inputTokenActivityAdress.java")) {
+                    if (returnActivityName.equals(G.inputTokenActivityJava)) {
                         url = new URL(adress_token + php_file_name);
-                    }else if(returnActivityName.equals("Reservation_Activity.java") || returnActivityName.equals("ShopAdminActivity.java") || returnActivityName.equals("settingActivityJava.java")){
+                    }else if(returnActivityName.equals(G.reservation_ActivityJava) || returnActivityName.equals(G.shopAdminActivityJava) || returnActivityName.equals(G.settingActivityJava)){
                         url = new URL(adress_reservation + php_file_name);
                     }
 
@@ -69,13 +69,13 @@ public class Server {
                         value = "서버에서 돌아온 응답 없습니다 ^^";
                     }
 
-                    if(returnActivityName.equals("inputTokenActivityAdress.java")) {
+                    if(returnActivityName.equals(G.inputTokenActivityJava)) {
                         G.inputTokenActivityAdress.returnActivity(php_file_name,value);
-                    }else if(returnActivityName.equals("Reservation_Activity.java")){
+                    }else if(returnActivityName.equals(G.reservation_ActivityJava)){
                         G.reservation_ActivityAdress.returnActivity(php_file_name, value);
-                    }else if(returnActivityName.equals("ShopAdminActivity.java")){
+                    }else if(returnActivityName.equals(G.shopAdminActivityJava)){
                         G.shopAdmin_ActivityAdress.returnActivity(php_file_name,value);
-                    }else if(returnActivityName.equals("settingActivityJava.java")){
+                    }else if(returnActivityName.equals(G.settingActivityJava)){
                         G.setting_ActivityAdress.returnActivity(php_file_name,value);
                     }
 

@@ -111,7 +111,7 @@ public class InputTokenActivity extends AppCompatActivity {
     }
 
     private void version_check() {
-        G.server.order(true, true, "requesting_get_version.php", "", "inputTokenActivityAdress.java");
+        G.server.order(true, true, G.requesting_get_version, "", G.inputTokenActivityJava);
     }
 
     public void go_Reservation(){
@@ -260,7 +260,7 @@ public class InputTokenActivity extends AppCompatActivity {
             integrator.initiateScan();
         }else {
             hide();
-            G.server.order(true, true,"requesting8_input_token.php","input_token="+input_token,"inputTokenActivityAdress.java");
+            G.server.order(true, true,G.requesting8_input_token,"input_token="+input_token,G.inputTokenActivityJava);
         }
     }
 
@@ -333,7 +333,7 @@ public class InputTokenActivity extends AppCompatActivity {
 
     public void returnActivity(String requestName, String response) {
 
-        if (requestName.equals("requesting_get_version.php")){
+        if (requestName.equals(G.requesting_get_version)){
             try {
                 String version = getPackageManager().getPackageInfo(getPackageName(), PackageManager.GET_META_DATA).versionName;
                 if (version.equals(response)) {
@@ -357,7 +357,7 @@ public class InputTokenActivity extends AppCompatActivity {
             }
         }
 
-        if (requestName.equals("requesting8_input_token.php")){
+        if (requestName.equals(G.requesting8_input_token)){
             // response format: server_time@token@shop_code
             String[] result = response.split("@");
             if (result[0].equals(" No matching token ")){
@@ -376,9 +376,9 @@ public class InputTokenActivity extends AppCompatActivity {
                 G.encryptioned_shop_code = G.encryption_string(G.token, G.shop_code);
                 G.encryptioned_token = G.encryption_string(G.token, G.token);
 
-                G.server.order(true, true,"requesting9_get_encryptioned_image_list.php","encryptioned_shop_code="+G.encryptioned_shop_code+"&encryptioned_token="+G.encryptioned_token,"inputTokenActivityAdress.java");
+                G.server.order(true, true,G.requesting9_get_encryptioned_image_list,"encryptioned_shop_code="+G.encryptioned_shop_code+"&encryptioned_token="+G.encryptioned_token,G.inputTokenActivityJava);
             }
-        }if (requestName.equals("requesting9_get_encryptioned_image_list.php")){
+        }if (requestName.equals(G.requesting9_get_encryptioned_image_list)){
             String[] result = response.split("@");
             int i=0;
             for (i=0;i<result.length;i++){
@@ -437,8 +437,8 @@ public class InputTokenActivity extends AppCompatActivity {
                     });
                 }
             }
-            G.server.order(true, true,"requesting14_get_support_table_data.php","encryptioned_server_time="+G.encryptioned_server_time+"&encryptioned_shop_code="+G.encryptioned_shop_code+"&encryptioned_token="+G.encryptioned_token,"inputTokenActivityAdress.java");
-        }if (requestName.equals("requesting14_get_support_table_data.php")){
+            G.server.order(true, true,G.requesting14_get_support_table_data,"encryptioned_server_time="+G.encryptioned_server_time+"&encryptioned_shop_code="+G.encryptioned_shop_code+"&encryptioned_token="+G.encryptioned_token,G.inputTokenActivityJava);
+        }if (requestName.equals(G.requesting14_get_support_table_data)){
 
             try {
                 JSONArray jsonArray = new JSONArray(response);
@@ -498,18 +498,18 @@ public class InputTokenActivity extends AppCompatActivity {
 
             switch (G.face_number){
                 case 1:
-                    G.server.order(true, true,"requesting10_get_FC_DATA_FRONT_table_data.php","encryptioned_server_time="+G.encryptioned_server_time+"&encryptioned_shop_code="+G.encryptioned_shop_code+"&encryptioned_token="+G.encryptioned_token,"inputTokenActivityAdress.java");
+                    G.server.order(true, true,G.requesting10_get_FC_DATA_FRONT_table_data,"encryptioned_server_time="+G.encryptioned_server_time+"&encryptioned_shop_code="+G.encryptioned_shop_code+"&encryptioned_token="+G.encryptioned_token,G.inputTokenActivityJava);
                     break;
                 case 2:
-                    G.server.order(true, true,"requesting11_get_FC_DATA_LR_table_data.php","encryptioned_server_time="+G.encryptioned_server_time+"&encryptioned_shop_code="+G.encryptioned_shop_code+"&encryptioned_token="+G.encryptioned_token,"inputTokenActivityAdress.java");
+                    G.server.order(true, true,G.requesting11_get_FC_DATA_LR_table_data,"encryptioned_server_time="+G.encryptioned_server_time+"&encryptioned_shop_code="+G.encryptioned_shop_code+"&encryptioned_token="+G.encryptioned_token,G.inputTokenActivityJava);
                     break;
 
                 case 3:
-                    G.server.order(true, true,"requesting11_get_FC_DATA_LR_table_data.php","encryptioned_server_time="+G.encryptioned_server_time+"&encryptioned_shop_code="+G.encryptioned_shop_code+"&encryptioned_token="+G.encryptioned_token,"inputTokenActivityAdress.java");
+                    G.server.order(true, true,G.requesting11_get_FC_DATA_LR_table_data,"encryptioned_server_time="+G.encryptioned_server_time+"&encryptioned_shop_code="+G.encryptioned_shop_code+"&encryptioned_token="+G.encryptioned_token,G.inputTokenActivityJava);
                     break;
             }
         }
-        if (requestName.equals("requesting10_get_FC_DATA_FRONT_table_data.php")){
+        if (requestName.equals(G.requesting10_get_FC_DATA_FRONT_table_data)){
 
             try {
                 String[] result = null;
@@ -530,8 +530,8 @@ public class InputTokenActivity extends AppCompatActivity {
                 return;
             }
 
-            G.server.order(true, true,"requesting13_new_Avgdata_data.php","encryptioned_server_time="+G.encryptioned_server_time+"&encryptioned_shop_code="+G.encryptioned_shop_code+"&encryptioned_token="+G.encryptioned_token,"inputTokenActivityAdress.java");
-        }if (requestName.equals("requesting11_get_FC_DATA_LR_table_data.php")){
+            G.server.order(true, true,G.requesting13_new_Avgdata_data,"encryptioned_server_time="+G.encryptioned_server_time+"&encryptioned_shop_code="+G.encryptioned_shop_code+"&encryptioned_token="+G.encryptioned_token,G.inputTokenActivityJava);
+        }if (requestName.equals(G.requesting11_get_FC_DATA_LR_table_data)){
 
             try {
                 String[] result = null;
@@ -552,8 +552,8 @@ public class InputTokenActivity extends AppCompatActivity {
                 return;
             }
 
-            G.server.order(true, true,"requesting13_new_Avgdata_data_LR.php","encryptioned_server_time="+G.encryptioned_server_time+"&encryptioned_shop_code="+G.encryptioned_shop_code+"&encryptioned_token="+G.encryptioned_token,"inputTokenActivityAdress.java");
-        }if (requestName.equals("requesting13_new_Avgdata_data.php")){
+            G.server.order(true, true,G.requesting13_new_Avgdata_data_LR,"encryptioned_server_time="+G.encryptioned_server_time+"&encryptioned_shop_code="+G.encryptioned_shop_code+"&encryptioned_token="+G.encryptioned_token,G.inputTokenActivityJava);
+        }if (requestName.equals(G.requesting13_new_Avgdata_data)){
             try {
                 JSONArray jsonArray = new JSONArray(response);
                 for (int i=0;i<jsonArray.length();i++){
@@ -635,8 +635,8 @@ public class InputTokenActivity extends AppCompatActivity {
                 retry();
                 return;
             }
-            G.server.order(true, true,"requesting_get_coment.php","encryptioned_server_time="+G.encryptioned_server_time+"&encryptioned_shop_code="+G.encryptioned_shop_code+"&encryptioned_token="+G.encryptioned_token,"inputTokenActivityAdress.java");
-        }if (requestName.equals("requesting13_new_Avgdata_data_LR.php")){
+            G.server.order(true, true,G.requesting_get_coment,"encryptioned_server_time="+G.encryptioned_server_time+"&encryptioned_shop_code="+G.encryptioned_shop_code+"&encryptioned_token="+G.encryptioned_token,G.inputTokenActivityJava);
+        }if (requestName.equals(G.requesting13_new_Avgdata_data_LR)){
             try {
                 JSONArray jsonArray = new JSONArray(response);
                 for (int i=0;i<jsonArray.length();i++){
@@ -718,8 +718,8 @@ public class InputTokenActivity extends AppCompatActivity {
                 retry();
                 return;
             }
-            G.server.order(true, true,"requesting_get_coment.php","encryptioned_server_time="+G.encryptioned_server_time+"&encryptioned_shop_code="+G.encryptioned_shop_code+"&encryptioned_token="+G.encryptioned_token,"inputTokenActivityAdress.java");
-        }if (requestName.equals("requesting_get_coment.php")){
+            G.server.order(true, true,G.requesting_get_coment,"encryptioned_server_time="+G.encryptioned_server_time+"&encryptioned_shop_code="+G.encryptioned_shop_code+"&encryptioned_token="+G.encryptioned_token,G.inputTokenActivityJava);
+        }if (requestName.equals(G.requesting_get_coment)){
             String[] split_result = response.split("@");
             System.out.println(G.encryptioned_shop_code + "  응  "+G.encryptioned_token);
 
@@ -732,8 +732,8 @@ public class InputTokenActivity extends AppCompatActivity {
             }
             DB.iNSERT_OR_REPLACE_coment_table(comment);
 
-            G.server.order(true, true,"requesting15_downloaded_notify_all.php","server_time="+G.server_time+"&shop_code="+G.shop_code+"&token="+G.token+"&encryptioned_server_time="+G.encryptioned_server_time+"&encryptioned_shop_code="+G.encryptioned_shop_code+"&encryptioned_token="+G.encryptioned_token,"inputTokenActivityAdress.java");
-        }if (requestName.equals("requesting15_downloaded_notify_all.php")){
+            G.server.order(true, true,G.requesting15_downloaded_notify_all,"server_time="+G.server_time+"&shop_code="+G.shop_code+"&token="+G.token+"&encryptioned_server_time="+G.encryptioned_server_time+"&encryptioned_shop_code="+G.encryptioned_shop_code+"&encryptioned_token="+G.encryptioned_token,G.inputTokenActivityJava);
+        }if (requestName.equals(G.requesting15_downloaded_notify_all)){
 
             goPhotoAvtivity();
         }

@@ -459,7 +459,7 @@ public class SettingActivity extends AppCompatActivity {
 
                 // The reply comes back through returnActivity, which matches on this same url
                 // string.
-                G.server.order(true, true, "admin_update_firebase_token.php", "shop_code=" + G.admin_shop_code + "&firebase_token=" + G.firebase_token, "settingActivityJava.java");
+                G.server.order(true, true, G.admin_update_firebase_token, "shop_code=" + G.admin_shop_code + "&firebase_token=" + G.firebase_token, G.settingActivityJava);
             }
         } else {
             // parseActivityResult gives null for request codes that are not the scan's, so only
@@ -578,7 +578,7 @@ public class SettingActivity extends AppCompatActivity {
     }
 
     public void returnActivity(String url, final String result) {
-        if(url.equals("admin_update_firebase_token.php")) {
+        if(url.equals(G.admin_update_firebase_token)) {
             if (!result.equals("fail")) {
                 // The reply may arrive off the UI thread, so the preference write and the activity
                 // start are posted to it. Any result other than "fail" counts as success.

@@ -532,9 +532,9 @@ public class SettingActivity_Re extends AppCompatActivity implements View.OnClic
                 G.server.order(
                         true,
                         true,
-                        "admin_update_firebase_token.php",
+                        G.admin_update_firebase_token,
                         "shop_code="+G.admin_shop_code+"&firebase_token="+G.firebase_token,
-                        "settingActivityJava.java"
+                        G.settingActivityJava
                 );
             }
         } else {
@@ -565,7 +565,7 @@ public class SettingActivity_Re extends AppCompatActivity implements View.OnClic
     }
 
     public void returnActivity(String url, final String result){
-        if(url.equals("admin_update_firebase_token.php")) {
+        if(url.equals(G.admin_update_firebase_token)) {
             if (!result.equals("fail")) {
                 // The reply comes on the server thread: the code is saved and the admin screen
                 // opened on the UI thread.
