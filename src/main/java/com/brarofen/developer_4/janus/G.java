@@ -164,7 +164,6 @@ public class G {
     public static final String shopAdminActivityJava = "ShopAdminActivity.java";
     public static final String settingActivityJava = "settingActivityJava.java";
 
-    public static InputTokenActivity inputTokenActivity;
     public static Reservation_Activity reservation_ActivityAdress;
     public static ShopAdminActivity shopAdmin_ActivityAdress;
     public static SettingActivity_Re setting_ActivityAdress;

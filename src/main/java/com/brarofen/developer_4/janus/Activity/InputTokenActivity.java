@@ -129,7 +129,6 @@ public class InputTokenActivity extends AppCompatActivity {
     private void setting_Global() {
         G.activity = this;
         G.inputTokenActivityAdress =this;
-        G.inputTokenActivity =this;
     }
 
     private void set_img() {

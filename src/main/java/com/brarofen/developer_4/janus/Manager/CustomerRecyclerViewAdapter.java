@@ -178,8 +178,8 @@ public class CustomerRecyclerViewAdapter extends RecyclerView.Adapter<CustomerRe
                     // ResultActivity is started only after the statics for this record are loaded.
                     synchronized_data_into_memory( getPosition() );
 
-                    Intent resultActivity = new Intent(G.inputTokenActivity, ResultActivity.class);
-                    G.inputTokenActivity.startActivity(resultActivity);
+                    Intent resultActivity = new Intent(G.inputTokenActivityAdress, ResultActivity.class);
+                    G.inputTokenActivityAdress.startActivity(resultActivity);
                 }
             });
         }
