@@ -219,7 +219,6 @@ public class G {
                     toast.show();
                 } else {
                     toast.cancel();
-                    toast = null;
                     toast = Toast.makeText(context, msg, Toast.LENGTH_SHORT);
                     v = View.inflate(activity, R.layout.toast_admin, null);
                     toast_text_view = (TextView) v.findViewById(R.id.toast_text_view);
@@ -330,7 +329,7 @@ public class G {
 
     public static String[] sort_String(String[] data) {
 
-        ArrayList array_list_String = new ArrayList<>();
+        ArrayList<String> array_list_String = new ArrayList<>();
 
 
         for (int i = 0; i < data.length; i++) {
@@ -340,7 +339,7 @@ public class G {
 
         String[] data_sort = new String[array_list_String.size()];
         for (int i = 0; i < array_list_String.size(); i++) {
-            data_sort[i] = (String) array_list_String.get(i);
+            data_sort[i] = array_list_String.get(i);
         }
 
         return data_sort;
@@ -362,7 +361,7 @@ public class G {
                     deco[i] = (byte) (image_byte[i] + ((0xFF & token[(i % 5)])));
                 }
             } else {
-                deco[i] = (byte) (image_byte[i]);
+                deco[i] = image_byte[i];
             }
 
         }
@@ -376,7 +375,6 @@ public class G {
         try {
 
             File saveFile = new File(path + substance_name);
-            long time = System.currentTimeMillis();
             FileOutputStream fos = new FileOutputStream(saveFile);
             try {
                 fos.write(file);

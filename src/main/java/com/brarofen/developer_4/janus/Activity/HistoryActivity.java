@@ -67,7 +67,7 @@ public class HistoryActivity extends AppCompatActivity {
     }
 
     private void set_TextView_TextSize() {
-        history_main_title.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) (((double) G.width)/ 17.77777777777778));
+        history_main_title.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) (G.width / 17.77777777777778));
     }
 
     private void set_recyclerView() {

@@ -1171,10 +1171,9 @@ public class IntroAvtivity extends AppCompatActivity {
         super.onWindowFocusChanged(hasFocus);
         G.width=intro_root_view.getWidth();
         G.height=intro_root_view.getHeight();
-        // The double cast avoids integer division. For a 1080 by 1920 view, int division gives 1,
-        // while this gives 1.777..., which is then stored as a float. If the width is 0, floating
-        // point division yields Infinity or NaN rather than throwing.
-        G.heightWidthPercentage = (float) ((double) G.height / G.width);
+        // G.width and G.height are floats, so this divides in floating point: a 1080 by 1920 view
+        // gives 1.777.... If the width is 0, it yields Infinity or NaN rather than throwing.
+        G.heightWidthPercentage = G.height / G.width;
     }
     @Override
     public void onRequestPermissionsResult(int requestCode,

@@ -55,12 +55,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
 
         JSONObject json_data = new JSONObject(objData);
-        String title="";
-        String message="";
-
         // A key missing from the data takes the notification payload's own text.
-        title=json_data.optString("title", notification.getTitle());
-        message=json_data.optString("message", notification.getBody());
+        String title=json_data.optString("title", notification.getTitle());
+        String message=json_data.optString("message", notification.getBody());
         Uri defaultSoundUri= RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this)

@@ -190,7 +190,7 @@ public class CustomerRecyclerViewAdapter extends RecyclerView.Adapter<CustomerRe
      * each front and LR measurement table. The statements run one by one in this order.
      */
     private void delete_device_db_table_row() {
-        String sql = "";
+        String sql;
 
         // Bound in the order of the placeholders: token, shop code, server time
         Object[] whereArgs = {
@@ -352,7 +352,7 @@ public class CustomerRecyclerViewAdapter extends RecyclerView.Adapter<CustomerRe
      * match, the static field keeps whatever an earlier record left in it.
      */
     private void getting_table_information() {
-        String select_table_columns = "";
+        String select_table_columns;
 
         // Bound in the order of the placeholders: server time, shop code, token
         String[] selectionArgs = {
