@@ -40,7 +40,7 @@ public class HistoryActivity extends AppCompatActivity {
         // G.activity is set before anything else. The history list is rebuilt before
         // set_recyclerView() creates the adapter.
         set_Global();
-        addind_medical_history();
+        adding_medical_history();
         findViewById();
         set_img();
         setOnClickListener();
@@ -92,7 +92,7 @@ public class HistoryActivity extends AppCompatActivity {
         finish();
     }
 
-    private void addind_medical_history() {
+    private void adding_medical_history() {
         if (G.db_medical_historys != null) {
             // clear() empties the old list object itself, so any other holder of that reference
             // also sees it empty.

@@ -738,7 +738,7 @@ public class InputTokenActivity extends AppCompatActivity {
         }
     }
 
-    private void add_prograss(double fileIndex, double secondaryStep, boolean complete) {
+    private void add_progress(double fileIndex, double secondaryStep, boolean complete) {
 
         progress_main =  (100.0/G.images_name_list.length)*fileIndex;
         progress_second = progress_second+secondaryStep;
@@ -793,14 +793,14 @@ public class InputTokenActivity extends AppCompatActivity {
             while ((bufferLength = input.read(buffer)) > 0) {
                 bufferedOutputStream.write(buffer, 0, bufferLength);
 
-                add_prograss(i,0.45454545454545453,false);
+                add_progress(i,0.45454545454545453,false);
             }
 
             bufferedOutputStream.flush();
             bufferedOutputStream.close();
             input.close();
             progress_second =0;
-            add_prograss(i,0,false);
+            add_progress(i,0,false);
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {

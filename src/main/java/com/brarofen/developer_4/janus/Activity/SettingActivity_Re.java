@@ -485,9 +485,9 @@ public class SettingActivity_Re extends AppCompatActivity implements View.OnClic
                 // The language index is saved before the scan because onActivityResult reapplies
                 // G.language_type whether the scan was cancelled or succeeded.
                 G.language_type = get_language();
-                IntentIntegrator app = new IntentIntegrator(SettingActivity_Re.this);
-                app.setOrientationLocked(false);
-                app.initiateScan();
+                IntentIntegrator integrator = new IntentIntegrator(SettingActivity_Re.this);
+                integrator.setOrientationLocked(false);
+                integrator.initiateScan();
                 return true;
             }
         });
@@ -497,9 +497,9 @@ public class SettingActivity_Re extends AppCompatActivity implements View.OnClic
         if(G.admin_shop_code.equals("")) {
 
             G.language_type = get_language();
-            IntentIntegrator app = new IntentIntegrator(SettingActivity_Re.this);
-            app.setOrientationLocked(false);
-            app.initiateScan();
+            IntentIntegrator integrator = new IntentIntegrator(SettingActivity_Re.this);
+            integrator.setOrientationLocked(false);
+            integrator.initiateScan();
 
          }else{
             startActivity(new Intent(this,ShopAdminActivity.class));

@@ -32,11 +32,11 @@ public class DB_E_Sebum {
      * The fourth argument is stored as encryptioned_shop_code. The argument order must match the
      * array layout read by newInstance, and values are kept as given, nulls included.
      */
-    public DB_E_Sebum(String who_is_the_first, String encryptioned_server_time, String encryptioned_token, String encryptioned_shop_dcde, String e_Sebum_1_Forehead, String e_Sebum_2_Nose, String e_Sebum_3_Right_Eye_Rims, String e_Sebum_4_Under_Right_Eye, String e_Sebum_5_Left_Eye_Rims, String e_Sebum_6_Under_Left_Eye, String e_Sebum_7_Right_Side_Cheek, String e_Sebum_8_Left_Side_Cheek, String e_Sebum_9_Right_Nasolabial_fold, String e_Sebum_10_Left_Nasolabial_fold, String e_Sebum_11_Tzone, String e_Sebum_12_Uzone, String e_Sebum_13_All) {
+    public DB_E_Sebum(String who_is_the_first, String encryptioned_server_time, String encryptioned_token, String encryptioned_shop_code, String e_Sebum_1_Forehead, String e_Sebum_2_Nose, String e_Sebum_3_Right_Eye_Rims, String e_Sebum_4_Under_Right_Eye, String e_Sebum_5_Left_Eye_Rims, String e_Sebum_6_Under_Left_Eye, String e_Sebum_7_Right_Side_Cheek, String e_Sebum_8_Left_Side_Cheek, String e_Sebum_9_Right_Nasolabial_fold, String e_Sebum_10_Left_Nasolabial_fold, String e_Sebum_11_Tzone, String e_Sebum_12_Uzone, String e_Sebum_13_All) {
         this.who_is_the_first = who_is_the_first;
         this.encryptioned_server_time = encryptioned_server_time;
         this.encryptioned_token = encryptioned_token;
-        this.encryptioned_shop_code = encryptioned_shop_dcde;
+        this.encryptioned_shop_code = encryptioned_shop_code;
         E_Sebum_1_Forehead = e_Sebum_1_Forehead;
         E_Sebum_2_Nose = e_Sebum_2_Nose;
         E_Sebum_3_Right_Eye_Rims = e_Sebum_3_Right_Eye_Rims;

@@ -143,7 +143,7 @@ public class CustomerRecyclerViewAdapter extends RecyclerView.Adapter<CustomerRe
                             // so a non-numeric value throws NumberFormatException before anything
                             // is deleted.
                             for(int i = 0; i < Integer.valueOf(G.db_medical_history.getImage_count()); i++) {
-                                delete_iamge(G.image_path_name, i);
+                                delete_image(G.image_path_name, i);
                             }
 
                             // Files go first, then table rows, then the list entry. The row delete
@@ -333,7 +333,7 @@ public class CustomerRecyclerViewAdapter extends RecyclerView.Adapter<CustomerRe
     /**
      * Deletes one numbered image file and reports the outcome with a toast.
      */
-    private void delete_iamge( String image_path_name, int i) {
+    private void delete_image( String image_path_name, int i) {
 
         File file = new File( image_path_name + i );
 
@@ -407,44 +407,44 @@ public class CustomerRecyclerViewAdapter extends RecyclerView.Adapter<CustomerRe
             cursor = DB.sqliteDB.rawQuery(select_table_columns, selectionArgs);
             while (cursor.moveToNext()) {
 
-                String[] db_pores = new String[cursor.getColumnCount()];
+                String[] db_values = new String[cursor.getColumnCount()];
 
                 for (int k = 0; k < cursor.getColumnCount(); k++) {
-                    db_pores[k] = cursor.getString(k);
+                    db_values[k] = cursor.getString(k);
                 }
 
                 if( i == 0 ) {
-                    G.db_Pore = DB_Pore.newInstance(db_pores);
+                    G.db_Pore = DB_Pore.newInstance(db_values);
                 }
                 else if( i == 1 ) {
-                    G.db_Wrinkle = DB_Wrinkle.newInstance(db_pores);
+                    G.db_Wrinkle = DB_Wrinkle.newInstance(db_values);
                 }
                 else if( i == 2 ) {
-                    G.db_SpotPL = DB_SpotPL.newInstance(db_pores);
+                    G.db_SpotPL = DB_SpotPL.newInstance(db_values);
                 }
                 else if( i == 3 ) {
-                    G.db_SpotUV = DB_SpotUV.newInstance(db_pores);
+                    G.db_SpotUV = DB_SpotUV.newInstance(db_values);
                 }
                 else if( i == 4 ) {
-                    G.db_SebumCnt = DB_SebumCnt.newInstance(db_pores);
+                    G.db_SebumCnt = DB_SebumCnt.newInstance(db_values);
                 }
                 else if( i == 5 ) {
-                    G.db_PorphyrinRatio = DB_PorphyrinRatio.newInstance(db_pores);
+                    G.db_PorphyrinRatio = DB_PorphyrinRatio.newInstance(db_values);
                 }
                 else if( i == 6 ) {
-                    G.db_SkinBrightness = DB_SkinBrightness.newInstance(db_pores);
+                    G.db_SkinBrightness = DB_SkinBrightness.newInstance(db_values);
                 }
                 else if( i == 7 ) {
-                    G.db_Elasticity = DB_Elasticity.newInstance(db_pores);
+                    G.db_Elasticity = DB_Elasticity.newInstance(db_values);
                 }
                 else if( i == 8 ) {
-                    G.db_Moisture = DB_Moisture.newInstance(db_pores);
+                    G.db_Moisture = DB_Moisture.newInstance(db_values);
                 }
                 else if( i == 9 ) {
-                    G.db_E_Sebum = DB_E_Sebum.newInstance(db_pores);
+                    G.db_E_Sebum = DB_E_Sebum.newInstance(db_values);
                 }
                 else if( i == 10 ) {
-                    G.db_E_Porphyrin = DB_E_Porphyrin.newInstance(db_pores);
+                    G.db_E_Porphyrin = DB_E_Porphyrin.newInstance(db_values);
                 }
             }
             cursor.close();
@@ -463,44 +463,44 @@ public class CustomerRecyclerViewAdapter extends RecyclerView.Adapter<CustomerRe
             cursor = DB.sqliteDB.rawQuery(select_table_columns, selectionArgs);
             while (cursor.moveToNext()) {
 
-                String[] db_pores = new String[cursor.getColumnCount()];
+                String[] db_values = new String[cursor.getColumnCount()];
 
                 for (int k = 0; k < cursor.getColumnCount(); k++) {
-                    db_pores[k] = cursor.getString(k);
+                    db_values[k] = cursor.getString(k);
                 }
 
                 if( i == 0 ) {
-                    G.db_Pore_LR = DB_Pore_LR.newInstance(db_pores);
+                    G.db_Pore_LR = DB_Pore_LR.newInstance(db_values);
                 }
                 else if( i == 1 ) {
-                    G.db_Wrinkle_LR = DB_Wrinkle_LR.newInstance(db_pores);
+                    G.db_Wrinkle_LR = DB_Wrinkle_LR.newInstance(db_values);
                 }
                 else if( i == 2 ) {
-                    G.db_SpotPL_LR = DB_SpotPL_LR.newInstance(db_pores);
+                    G.db_SpotPL_LR = DB_SpotPL_LR.newInstance(db_values);
                 }
                 else if( i == 3 ) {
-                    G.db_SpotUV_LR = DB_SpotUV_LR.newInstance(db_pores);
+                    G.db_SpotUV_LR = DB_SpotUV_LR.newInstance(db_values);
                 }
                 else if( i == 4 ) {
-                    G.db_SebumCnt_LR = DB_SebumCnt_LR.newInstance(db_pores);
+                    G.db_SebumCnt_LR = DB_SebumCnt_LR.newInstance(db_values);
                 }
                 else if( i == 5 ) {
-                    G.db_PorphyrinRatio_LR = DB_PorphyrinRatio_LR.newInstance(db_pores);
+                    G.db_PorphyrinRatio_LR = DB_PorphyrinRatio_LR.newInstance(db_values);
                 }
                 else if( i == 6 ) {
-                    G.db_SkinBrightness_LR = DB_SkinBrightness_LR.newInstance(db_pores);
+                    G.db_SkinBrightness_LR = DB_SkinBrightness_LR.newInstance(db_values);
                 }
                 else if( i == 7 ) {
-                    G.db_Elasticity_LR = DB_Elasticity_LR.newInstance(db_pores);
+                    G.db_Elasticity_LR = DB_Elasticity_LR.newInstance(db_values);
                 }
                 else if( i == 8 ) {
-                    G.db_Moisture_LR = DB_Moisture_LR.newInstance(db_pores);
+                    G.db_Moisture_LR = DB_Moisture_LR.newInstance(db_values);
                 }
                 else if( i == 9 ) {
-                    G.db_E_Sebum_LR = DB_E_Sebum_LR.newInstance(db_pores);
+                    G.db_E_Sebum_LR = DB_E_Sebum_LR.newInstance(db_values);
                 }
                 else if( i == 10 ) {
-                    G.db_E_Porphyrin_LR = DB_E_Porphyrin_LR.newInstance(db_pores);
+                    G.db_E_Porphyrin_LR = DB_E_Porphyrin_LR.newInstance(db_values);
                 }
             }
             cursor.close();
