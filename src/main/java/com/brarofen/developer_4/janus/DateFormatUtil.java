@@ -10,14 +10,10 @@ import java.util.Locale;
 
 public class DateFormatUtil {
     public static String getModifiedDate(long timeMilis) {
-        Locale CURRENT = Locale.getDefault();
-
-        return getModifiedDate(CURRENT, timeMilis);
+        return getModifiedDate(Locale.getDefault(), timeMilis);
     }
     public static String getModifiedDate(Locale locale, long timeMilis) {
-        String formatedDate="";
-
-        SimpleDateFormat simpleDateFormat = null;
+        SimpleDateFormat simpleDateFormat;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             simpleDateFormat = new SimpleDateFormat(getDateFormat(locale));
         } else {
@@ -25,9 +21,7 @@ public class DateFormatUtil {
         }
         Date date = new Date(timeMilis);
 
-        formatedDate = simpleDateFormat.format(date);
-
-        return formatedDate;
+        return simpleDateFormat.format(date);
 
     }
     @TargetApi(Build.VERSION_CODES.JELLY_BEAN_MR2)
