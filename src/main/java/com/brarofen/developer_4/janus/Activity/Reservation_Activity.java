@@ -95,7 +95,7 @@ public class Reservation_Activity extends AppCompatActivity {
         selected_date = sdf.format(CalenderDate);
         time_text_view.setText(selected_date);
 
-        G.server.order(true, true, "02_load_enrollment.php", "", "Reservation_Activity.java");
+        G.server.order(true, true, G.load_enrollment, "", G.reservation_ActivityJava);
 
     }
 
@@ -200,7 +200,7 @@ public class Reservation_Activity extends AppCompatActivity {
     public void returnActivity(final String method, String data) {
 
         // 샾 정보 가저오기
-        if (method.equals("02_load_enrollment.php")) {
+        if (method.equals(G.load_enrollment)) {
 
             try {
                 // JSON 변환
@@ -216,7 +216,7 @@ public class Reservation_Activity extends AppCompatActivity {
                 // Name and phone are encrypted with the same key as in the booking request, so this
                 // query sends the values that booking stored. It goes out once the shop list is
                 // parsed, because its reply rebuilds the slot grid from that list.
-                G.server.order(true, true, "06_load_my_reservation.php", "reservation_name=" + G.encryption_string(ENCRYPTION_KEY, G.name) + "&reservation_phone=" + G.encryption_string(ENCRYPTION_KEY, G.phone), "Reservation_Activity.java");
+                G.server.order(true, true, G.load_my_reservation, "reservation_name=" + G.encryption_string(ENCRYPTION_KEY, G.name) + "&reservation_phone=" + G.encryption_string(ENCRYPTION_KEY, G.phone), G.reservation_ActivityJava);
 
                 // 화면 출력
                 runOnUiThread(new Runnable() {
@@ -240,9 +240,9 @@ public class Reservation_Activity extends AppCompatActivity {
             }
 
             // 매장 예약 요청
-        } else if (method.equals("03_reservation_shop.php")) {
+        } else if (method.equals(G.reservation_shop)) {
             // Bookings are reloaded after every booking reply, whether it succeeded or not.
-            G.server.order(true, true, "06_load_my_reservation.php", "reservation_name=" + G.encryption_string(ENCRYPTION_KEY, G.name) + "&reservation_phone=" + G.encryption_string(ENCRYPTION_KEY, G.phone), "Reservation_Activity.java");
+            G.server.order(true, true, G.load_my_reservation, "reservation_name=" + G.encryption_string(ENCRYPTION_KEY, G.name) + "&reservation_phone=" + G.encryption_string(ENCRYPTION_KEY, G.phone), G.reservation_ActivityJava);
 
 
             // These two server messages mean nothing was booked, so no notification is sent. Any
@@ -252,13 +252,13 @@ public class Reservation_Activity extends AppCompatActivity {
             } else { // 푸쉬
                 // The notification goes to the shop's token from the shop list, not to this
                 // device's token. The title is URL-encoded, as a name or shop name may hold & = or +.
-                G.server.order(true, true, "send_Notification.php", "firebase_token=" + rsv_01_shop_lists.get(position).getFirebase_token() + "&title=" + Uri.encode(G.name + " 고객님이 방문 예약 하셨습니다." + rsv_01_shop_lists.get(position).getShop_name()) + "&message=" + "예약을 승인 또는 거절 해주세요.", "Reservation_Activity.java");
+                G.server.order(true, true, G.send_Notification, "firebase_token=" + rsv_01_shop_lists.get(position).getFirebase_token() + "&title=" + Uri.encode(G.name + " 고객님이 방문 예약 하셨습니다." + rsv_01_shop_lists.get(position).getShop_name()) + "&message=" + "예약을 승인 또는 거절 해주세요.", G.reservation_ActivityJava);
             }
             // The server's reply text is shown as-is in every case.
             G.toast(G.activity, data);
 
             // 매장 예약 확인
-        } else if (method.equals("06_load_my_reservation.php")) {
+        } else if (method.equals(G.load_my_reservation)) {
             try {
                 final ArrayList<RSV_02_My_list> rsv_02_my_lists = new ArrayList<>();
                 JSONArray jsonArray = new JSONArray(data);
@@ -466,7 +466,7 @@ public class Reservation_Activity extends AppCompatActivity {
         // The time is sent as date@slot, e.g. the yyyyMMdd date, then "@", then the chosen slot
         // text. Name and phone are encrypted with the same key used when loading bookings, into hex;
         // the shop's values are URL-encoded, as they may hold & = or +.
-        G.server.order(true, true, "03_reservation_shop.php", "reservation_time=" + Uri.encode(selected_date + "@" + selected_time) + "&reservation_device=" + Uri.encode(rsv_01_shop_lists.get(position).getPossible_reservation_device()) + "&reservation_shop_name=" + Uri.encode(rsv_01_shop_lists.get(position).getShop_name()) + "&reservation_shop_code=" + Uri.encode(rsv_01_shop_lists.get(position).getShop_code()) + "&firebase_token=" + G.firebase_token + "&reservation_name=" + G.encryption_string(ENCRYPTION_KEY, G.name) + "&reservation_phone=" + G.encryption_string(ENCRYPTION_KEY, G.phone) + "&is_comment=" + "못생긴 의사는 상담 받지 마세요", "Reservation_Activity.java");
+        G.server.order(true, true, G.reservation_shop, "reservation_time=" + Uri.encode(selected_date + "@" + selected_time) + "&reservation_device=" + Uri.encode(rsv_01_shop_lists.get(position).getPossible_reservation_device()) + "&reservation_shop_name=" + Uri.encode(rsv_01_shop_lists.get(position).getShop_name()) + "&reservation_shop_code=" + Uri.encode(rsv_01_shop_lists.get(position).getShop_code()) + "&firebase_token=" + G.firebase_token + "&reservation_name=" + G.encryption_string(ENCRYPTION_KEY, G.name) + "&reservation_phone=" + G.encryption_string(ENCRYPTION_KEY, G.phone) + "&is_comment=" + "못생긴 의사는 상담 받지 마세요", G.reservation_ActivityJava);
 
     }
 

@@ -90,7 +90,7 @@ public class ShopAdminActivity extends AppCompatActivity {
                 rsv_03_check_lists.clear();//ArrayList 초기화
                 check = new boolean[0];
                 mAdapter.notifyDataSetChanged();//화면 새로고침
-                G.server.order(true,true,"04_load_reservation_list.php","shop_code=" + G.admin_shop_code + "&reservation_date=" + date2,"ShopAdminActivity.java");
+                G.server.order(true,true,G.load_reservation_list,"shop_code=" + G.admin_shop_code + "&reservation_date=" + date2,G.shopAdminActivityJava);
             }
         });
 
@@ -99,7 +99,7 @@ public class ShopAdminActivity extends AppCompatActivity {
         // date2 must be set before the first request because the reload after an allow request
         // reuses it.
         date2 = new SimpleDateFormat("yyyyMMdd").format(new Date(shop_admin_calendar.getDate()));
-        G.server.order(true,true,"04_load_reservation_list.php","shop_code=" + G.admin_shop_code + "&reservation_date=" + date2,"ShopAdminActivity.java");
+        G.server.order(true,true,G.load_reservation_list,"shop_code=" + G.admin_shop_code + "&reservation_date=" + date2,G.shopAdminActivityJava);
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(ShopAdminActivity.this);
         customer_reservation_list.setLayoutManager(mLayoutManager);
         customer_reservation_list.setAdapter(mAdapter);
@@ -132,7 +132,7 @@ public class ShopAdminActivity extends AppCompatActivity {
 
         try {
             if (result.equals("테이블이 존재하지 않음") == false) {
-                if (request.equals("04_load_reservation_list.php")) {
+                if (request.equals(G.load_reservation_list)) {
                     // The rows are parsed into this list, which replaces the adapter's on the UI thread.
                     final ArrayList<RSV_03_Check_list> rows = new ArrayList<>();
                     runOnUiThread(new Runnable() {
@@ -189,10 +189,10 @@ public class ShopAdminActivity extends AppCompatActivity {
                         }
                     });
                 }
-                else if(request.equals("05_allow_reservation.php")){
+                else if(request.equals(G.allow_reservation)){
                     // Each completed status request reloads the list for the selected date.
                     // Several selected rows therefore cause several reloads.
-                    G.server.order(true,true,"04_load_reservation_list.php","shop_code=" + G.admin_shop_code + "&reservation_date=" + date2,"ShopAdminActivity.java");
+                    G.server.order(true,true,G.load_reservation_list,"shop_code=" + G.admin_shop_code + "&reservation_date=" + date2,G.shopAdminActivityJava);
                 }
             }
         }catch (Exception e){
@@ -216,8 +216,8 @@ public class ShopAdminActivity extends AppCompatActivity {
             for(int i =0; i < check.length;i++){
                  if(check[i] == true){
                     if(rsv_03_check_lists.get(i).getCheck_reservation().equals("대기")){
-                        G.server.order(true,true,"05_allow_reservation.php", "shop_name=" + "예시상점" + " " + "중앙지점" + "&shop_code=" + G.admin_shop_code + "&check_reservation=꺼져" + "&check_comment=인원 초과" + "&reservation_name=" + rsv_03_check_lists.get(i).getReservation_name() + "&reservation_phone=" + rsv_03_check_lists.get(i).getReservation_phone() + "&reservation_time=" + Uri.encode(rsv_03_check_lists.get(i).getReservation_time()), "ShopAdminActivity.java");
-                        G.server.order(true,true,"send_Notification.php","firebase_token=" + rsv_03_check_lists.get(i).getFirebase_token() + "&title=" + Uri.encode(G.name + " " + "방문 예약이 실패 되었 습니다.") + "&message=" + "다른날 예약해주세요.", "ShopAdminActivity.java");
+                        G.server.order(true,true,G.allow_reservation, "shop_name=" + "예시상점" + " " + "중앙지점" + "&shop_code=" + G.admin_shop_code + "&check_reservation=꺼져" + "&check_comment=인원 초과" + "&reservation_name=" + rsv_03_check_lists.get(i).getReservation_name() + "&reservation_phone=" + rsv_03_check_lists.get(i).getReservation_phone() + "&reservation_time=" + Uri.encode(rsv_03_check_lists.get(i).getReservation_time()), G.shopAdminActivityJava);
+                        G.server.order(true,true,G.send_Notification,"firebase_token=" + rsv_03_check_lists.get(i).getFirebase_token() + "&title=" + Uri.encode(G.name + " " + "방문 예약이 실패 되었 습니다.") + "&message=" + "다른날 예약해주세요.", G.shopAdminActivityJava);
                     }
                 }
             }
@@ -228,8 +228,8 @@ public class ShopAdminActivity extends AppCompatActivity {
         for(int i =0; i < check.length;i++){
             if(check[i] == true){
                 if(rsv_03_check_lists.get(i).getCheck_reservation().equals("대기")){
-                    G.server.order(true,true,"05_allow_reservation.php", "shop_name=" + "예시상점" + " " + "중앙지점" + "&shop_code=" + G.admin_shop_code + "&check_reservation=일롸" + "&check_comment=정상 승인" + "&reservation_name=" + rsv_03_check_lists.get(i).getReservation_name() + "&reservation_phone=" + rsv_03_check_lists.get(i).getReservation_phone() + "&reservation_time=" + Uri.encode(rsv_03_check_lists.get(i).getReservation_time()), "ShopAdminActivity.java");
-                    G.server.order(true,true,"send_Notification.php","firebase_token=" + rsv_03_check_lists.get(i).getFirebase_token() + "&title=" + Uri.encode(G.name + " " + "방문 예약이 승인 되었 습니다.") + "&message=" + "방문해 주세요.", "ShopAdminActivity.java");
+                    G.server.order(true,true,G.allow_reservation, "shop_name=" + "예시상점" + " " + "중앙지점" + "&shop_code=" + G.admin_shop_code + "&check_reservation=일롸" + "&check_comment=정상 승인" + "&reservation_name=" + rsv_03_check_lists.get(i).getReservation_name() + "&reservation_phone=" + rsv_03_check_lists.get(i).getReservation_phone() + "&reservation_time=" + Uri.encode(rsv_03_check_lists.get(i).getReservation_time()), G.shopAdminActivityJava);
+                    G.server.order(true,true,G.send_Notification,"firebase_token=" + rsv_03_check_lists.get(i).getFirebase_token() + "&title=" + Uri.encode(G.name + " " + "방문 예약이 승인 되었 습니다.") + "&message=" + "방문해 주세요.", G.shopAdminActivityJava);
                 }
             }
         }
