@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.brarofen.developer_4.janus.G;
 import com.brarofen.janus.R;
 
 import java.util.ArrayList;
@@ -51,7 +52,7 @@ public class RSV_02_My_list_Adapter extends RecyclerView.Adapter<RSV_02_My_list_
         String reservation = "대기";
         // The default color is set first because a recycled row would otherwise keep the color of
         // its previous item.
-        holder.my_reservation_tv2.setTextColor(0xFF474F62);
+        holder.my_reservation_tv2.setTextColor(G.text_color);
 
         // This is an exact, case-sensitive literal match, and a null status throws here.
         if(rsv_02_my_lists.get(position).getCheck_reservation().equals("일롸")){
