@@ -158,8 +158,8 @@ public class Reservation_Activity extends AppCompatActivity {
         // The title scales with screen width, e.g. 1080 px wide gives 67.5 px text. The other
         // sizes are fixed pixels, independent of density.
         reservation_title_tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, G.width / 16.0F);
-        reservation_available_bt.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) 20);
-        reservation_complete_bt.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) 20);
+        reservation_available_bt.setTextSize(TypedValue.COMPLEX_UNIT_PX, 20);
+        reservation_complete_bt.setTextSize(TypedValue.COMPLEX_UNIT_PX, 20);
 
         excel_tv1.setTextSize(TypedValue.COMPLEX_UNIT_PX, 22.857143F);
         excel_tv2.setTextSize(TypedValue.COMPLEX_UNIT_PX, 22.857143F);

@@ -74,10 +74,9 @@ public class RSV_01_Shop_list_Adapter extends RecyclerView.Adapter<RSV_01_Shop_l
                     // decodeStream returns null for data it cannot decode, and that null then
                     // clears the row's image.
                     InputStream stream = new URL(url).openStream();
-                    Bitmap bmp = BitmapFactory.decodeStream(stream);
+                    final Bitmap bmp = BitmapFactory.decodeStream(stream);
                     stream.close();
                     /* URL 링크에서 이미지를 받아옴 */
-                    final Bitmap finalBitmap = bmp;
 
                     /* UI 쓰레드에서 이미지 세팅 */
                     // Only while the row still shows this shop: a recycled row has been bound to
@@ -86,7 +85,7 @@ public class RSV_01_Shop_list_Adapter extends RecyclerView.Adapter<RSV_01_Shop_l
                         @Override
                         public void run() {
                             if (holder.getAdapterPosition() == position) {
-                                holder.reservation_01_shop_img.setImageBitmap(finalBitmap);
+                                holder.reservation_01_shop_img.setImageBitmap(bmp);
                             }
                         }
                     });
