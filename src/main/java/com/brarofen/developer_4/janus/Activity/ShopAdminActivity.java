@@ -35,7 +35,7 @@ public class ShopAdminActivity extends AppCompatActivity {
     ArrayList<RSV_03_Check_list> rsv_03_check_lists;
     RSV_03_Check_list_Adapter mAdapter;
 
-    String date2;
+    String selected_date;
     /**
      * Indexes line up with positions in rsv_03_check_lists. It is static, so it outlives the
      * instance and has to be reset when a new one is created.
@@ -70,36 +70,36 @@ public class ShopAdminActivity extends AppCompatActivity {
             public void onSelectedDayChange(@NonNull CalendarView view, int year, int month, int dayOfMonth) {
 
                 date_text_view.setText((month+1) + "월 " + dayOfMonth + "일");
-                String month2;
+                String month_string;
                 if(((month+1)+"").length() < 2){
-                    month2 = "0" + (month+1);
+                    month_string = "0" + (month+1);
                 }
                 else{
-                    month2 = (month+1)+"";
+                    month_string = (month+1)+"";
                 }
-                String dayOfMonth2;
+                String day_string;
                 if(((dayOfMonth)+"").length() < 2){
-                    dayOfMonth2 = "0" + dayOfMonth;
+                    day_string = "0" + dayOfMonth;
                 }
                 else{
-                    dayOfMonth2 = dayOfMonth+"";
+                    day_string = dayOfMonth+"";
                 }
-                date2 = year + month2  +dayOfMonth2;
+                selected_date = year + month_string  +day_string;
                 // Empties the list and its selections before the request so the previous day's rows
                 // are not shown, nor their ticks applied to the new day's rows, while it loads.
                 rsv_03_check_lists.clear();//ArrayList 초기화
                 check = new boolean[0];
                 mAdapter.notifyDataSetChanged();//화면 새로고침
-                G.server.order(true,true,G.load_reservation_list,"shop_code=" + G.admin_shop_code + "&reservation_date=" + date2,G.shopAdminActivityJava);
+                G.server.order(true,true,G.load_reservation_list,"shop_code=" + G.admin_shop_code + "&reservation_date=" + selected_date,G.shopAdminActivityJava);
             }
         });
 
         rsv_03_check_lists = new ArrayList<>();
         mAdapter = new RSV_03_Check_list_Adapter(ShopAdminActivity.this, rsv_03_check_lists, "테이블 이름");
-        // date2 must be set before the first request because the reload after an allow request
-        // reuses it.
-        date2 = new SimpleDateFormat("yyyyMMdd").format(new Date(shop_admin_calendar.getDate()));
-        G.server.order(true,true,G.load_reservation_list,"shop_code=" + G.admin_shop_code + "&reservation_date=" + date2,G.shopAdminActivityJava);
+        // selected_date must be set before the first request because the reload after an allow
+        // request reuses it.
+        selected_date = new SimpleDateFormat("yyyyMMdd").format(new Date(shop_admin_calendar.getDate()));
+        G.server.order(true,true,G.load_reservation_list,"shop_code=" + G.admin_shop_code + "&reservation_date=" + selected_date,G.shopAdminActivityJava);
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(ShopAdminActivity.this);
         customer_reservation_list.setLayoutManager(mLayoutManager);
         customer_reservation_list.setAdapter(mAdapter);
@@ -148,14 +148,14 @@ public class ShopAdminActivity extends AppCompatActivity {
                     final boolean[] selected;
                     if(check != null){
                         // keep previous selections that still fit the new list
-                        boolean[] temp = check;
+                        boolean[] previous = check;
                         selected = new boolean[jsonArray.length()];
                         // Copies earlier selections by index. Old length 5 and new length 3 keep
                         // the first three; old length 2 and new length 4 leave indexes 2 and 3
                         // false.
-                        for (int i = 0; i < temp.length; i++) {
+                        for (int i = 0; i < previous.length; i++) {
                             if (jsonArray.length() > i){
-                                selected[i] = temp[i];
+                                selected[i] = previous[i];
                             }
                         }
                     }
@@ -192,7 +192,7 @@ public class ShopAdminActivity extends AppCompatActivity {
                 else if(request.equals(G.allow_reservation)){
                     // Each completed status request reloads the list for the selected date.
                     // Several selected rows therefore cause several reloads.
-                    G.server.order(true,true,G.load_reservation_list,"shop_code=" + G.admin_shop_code + "&reservation_date=" + date2,G.shopAdminActivityJava);
+                    G.server.order(true,true,G.load_reservation_list,"shop_code=" + G.admin_shop_code + "&reservation_date=" + selected_date,G.shopAdminActivityJava);
                 }
             }
         }catch (Exception e){

@@ -64,8 +64,8 @@ public class RSV_02_My_list_Adapter extends RecyclerView.Adapter<RSV_02_My_list_
         }
 
         // 나의 예약 현황 TextView에 정보 세팅 ('@' 뒤의 값을 표시)
-        String[] temp = rsv_02_my_lists.get(position).getReservation_time().split("@");
-        holder.my_reservation_tv1.setText(temp[1]);             // 예약날짜
+        String[] split_reservation_time = rsv_02_my_lists.get(position).getReservation_time().split("@");
+        holder.my_reservation_tv1.setText(split_reservation_time[1]);             // 예약날짜
         holder.my_reservation_tv2.setText(reservation);         // 예약상태
         holder.my_reservation_tv3.setText(rsv_02_my_lists.get(position).getShop_name());    // 매장이름
         // An empty reply shows the placeholder, while a null reply throws here.
