@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.brarofen.developer_4.janus.G;
 import com.brarofen.janus.R;
 
 import java.util.ArrayList;
@@ -51,7 +52,7 @@ public class RSV_02_My_list_Adapter extends RecyclerView.Adapter<RSV_02_My_list_
         String reservation = "대기";
         // The default color is set first because a recycled row would otherwise keep the color of
         // its previous item.
-        holder.my_reservation_tv2.setTextColor(0xFF474F62);
+        holder.my_reservation_tv2.setTextColor(G.text_color);
 
         // This is an exact, case-sensitive literal match, and a null status throws here.
         if(rsv_02_my_lists.get(position).getCheck_reservation().equals("일롸")){
@@ -63,8 +64,8 @@ public class RSV_02_My_list_Adapter extends RecyclerView.Adapter<RSV_02_My_list_
         }
 
         // 나의 예약 현황 TextView에 정보 세팅 ('@' 뒤의 값을 표시)
-        String[] temp = rsv_02_my_lists.get(position).getReservation_time().split("@");
-        holder.my_reservation_tv1.setText(temp[1]);             // 예약날짜
+        String[] split_reservation_time = rsv_02_my_lists.get(position).getReservation_time().split("@");
+        holder.my_reservation_tv1.setText(split_reservation_time[1]);             // 예약날짜
         holder.my_reservation_tv2.setText(reservation);         // 예약상태
         holder.my_reservation_tv3.setText(rsv_02_my_lists.get(position).getShop_name());    // 매장이름
         // An empty reply shows the placeholder, while a null reply throws here.
