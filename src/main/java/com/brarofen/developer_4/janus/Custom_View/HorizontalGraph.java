@@ -811,7 +811,7 @@ public class HorizontalGraph extends View {
     /**
      * Position of the n-th grid line, counted from 1.
      */
-    private float calSpace(int function) {
-        return standardPoint + (widthSpace * (function - 1));
+    private float calSpace(int n) {
+        return standardPoint + (widthSpace * (n - 1));
     }
 }

@@ -161,7 +161,7 @@ public class HorizontalGraph_skin_ton extends View {
             if (G.bitmap_graph_brown_skinton == null) {
                 G.bitmap_graph_brown_skinton = Bitmap.createScaledBitmap(
                         BitmapFactory.decodeResource(getResources(), R.drawable.chart_bar_brown),
-                        getWidth(), getWidth() / (int) 26, true);
+                        getWidth(), getWidth() / 26, true);
             }
             if (set) {
                 leftLine = calX(26);
@@ -349,7 +349,7 @@ public class HorizontalGraph_skin_ton extends View {
             textPaint.setTextSize(calX(18)); //막대 그래프 항목 텍스트
             circleNumberPaint.setTextSize(calX(30)); //원 시작
 
-            ViewGroup.LayoutParams params = (this).getLayoutParams();
+            ViewGroup.LayoutParams params = getLayoutParams();
             switch (G.face_number) {
                 case 1:
                     div_temp_value = 0.80;
@@ -368,20 +368,20 @@ public class HorizontalGraph_skin_ton extends View {
         }
     }
 
-    private float calX(double temp) { //가로
-        // Maps a coordinate on a 480-unit-wide design canvas to pixels as width * temp / 480, e.g.
+    private float calX(double x) { //가로
+        // Maps a coordinate on a 480-unit-wide design canvas to pixels as width * x / 480, e.g.
         // width 960 gives calX(26) = 52.
-        double tempX = 480 / (double) temp;
-        return (float) (getWidth() / tempX);
+        double divisor = 480 / x;
+        return (float) (getWidth() / divisor);
     }
 
-    private float calY(double temp) {//세로
-        // Vertical design units to pixels: height * temp * div_temp_value / 480. Once onceRun has
+    private float calY(double y) {//세로
+        // Vertical design units to pixels: height * y * div_temp_value / 480. Once onceRun has
         // set height = width / div_temp_value this equals calX. For example, width 960 on face 1
         // (0.80) gives height 1200, and calY(30) = 1200 * 30 * 0.8 / 480 = 60 = calX(30). While
         // div_temp_value is still 0, 480 / 0.0 is infinite and this returns 0.
-        double tempY = (480 / (double) div_temp_value) / (double) temp;
-        return (float) (getHeight() / tempY);
+        double divisor = (480 / div_temp_value) / y;
+        return (float) (getHeight() / divisor);
     }
 
     double max;
@@ -698,16 +698,14 @@ public class HorizontalGraph_skin_ton extends View {
             max = 30;
         }
 
-        double max_temp = max;
-
         // 애니메이션 값 세팅: bar lengths in design units, so graph() scales them with the width
         // at each draw, also when this runs before layout.
-        draw_x[0] = ((233 / max_temp) * f1);
-        draw_x[1] = ((233 / max_temp) * f2);
-        draw_x[2] = ((233 / max_temp) * f3);
-        draw_x[3] = ((233 / max_temp) * f4);
-        draw_x[4] = ((233 / max_temp) * f5);
-        draw_x[5] = ((233 / max_temp) * f6);
+        draw_x[0] = ((233 / max) * f1);
+        draw_x[1] = ((233 / max) * f2);
+        draw_x[2] = ((233 / max) * f3);
+        draw_x[3] = ((233 / max) * f4);
+        draw_x[4] = ((233 / max) * f5);
+        draw_x[5] = ((233 / max) * f6);
 
         minus_draw_x[0] = draw_x[0];
         minus_draw_x[1] = draw_x[1];

@@ -211,7 +211,7 @@ public class Indicator extends View {
      * Starting layout, the same as set_index(0): titles[0] at the center and every baseline at
      * half the view height.
      */
-    private void test(){
+    private void init_location(){
 
         text_Y[0]=getHeight()/2;
         text_Y[1]=getHeight()/2;
@@ -274,7 +274,6 @@ public class Indicator extends View {
                 move_distance=event.getX()-down_x2;
 
                 double min_value;
-                double position_value;
 
                 // A press under 200 ms whose travel either way is at most calX(64) counts as a tap.
                 // Anything else is a drag, already applied during ACTION_MOVE.
@@ -291,9 +290,6 @@ public class Indicator extends View {
                             position=i;
                         }
                     }
-                    position_value=text_X[position];
-                    double other_value=plus_value[position];
-
                     cal_text_location();
 
                     // Each case centers the tapped slot. set_index(a) centers slot (3+a)%9, so l1
@@ -376,19 +372,19 @@ public class Indicator extends View {
             for(int i=0;i<is_cheked.length;i++) is_cheked[i]=false;
 
             //다른 문자들보다 중앙에 가장 위치가 가까운 문자를 체크하기 위한 변수
-            double temp=text_X[0];
+            double nearest_X=text_X[0];
 
             //중앙에 가장 가까운 단어를 찾는 로직
             for(int i=0;i<text_X.length;i++){
                 float center_position=getWidth()/2;
                 // On an exact tie the later slot wins because of >=. If two slots share the same
                 // X, both get checked.
-                if(Math.abs(center_position-temp)>=Math.abs(center_position-text_X[i]))temp=text_X[i];
+                if(Math.abs(center_position-nearest_X)>=Math.abs(center_position-text_X[i]))nearest_X=text_X[i];
             }
 
             //중앙에 위치하는 단어의 체크변수 true로 바꿔주는 로직
             for(int i=0;i<text_X.length;i++){
-                if(text_X[i]==temp){
+                if(text_X[i]==nearest_X){
                     is_cheked[i]=true;
                     plus_value[i]=0;
                 }
@@ -399,26 +395,26 @@ public class Indicator extends View {
             if(is_cheked[z]){
                 if (text_paint != null) {
                     if(text_X[z]<(getWidth()/2)){
-                        double aaa=text_X[z]/10+10;
-                        text_paint[z].setTextSize((float)(aaa));
+                        double text_size=text_X[z]/10+10;
+                        text_paint[z].setTextSize((float)(text_size));
                     }
                     else if (text_X[z]>= (getWidth() / 2)) {
-                        double bbb = (text_X[z] / 10) + 10;
-                        double ccc = ((getWidth() / 2) - text_X[z]) / 5;
-                        text_paint[z].setTextSize((float) (bbb + ccc));
+                        double base_size = (text_X[z] / 10) + 10;
+                        double shrink = ((getWidth() / 2) - text_X[z]) / 5;
+                        text_paint[z].setTextSize((float) (base_size + shrink));
                     }
                 }
             }
             else{
                 if(text_paint!=null){
                     if(text_X[z]<(getWidth()/2)){
-                        double dddd=text_X[z]/20+10;
-                        text_paint[z].setTextSize((float)(dddd));
+                        double text_size=text_X[z]/20+10;
+                        text_paint[z].setTextSize((float)(text_size));
                     }
                     else if(text_X[z]>=(getWidth()/2)){
-                        double bbb=(text_X[z]/20)+10;
-                        double ccc=((getWidth()/2)-text_X[z])/10;
-                        text_paint[z].setTextSize((float)(bbb+ccc));
+                        double base_size=(text_X[z]/20)+10;
+                        double shrink=((getWidth()/2)-text_X[z])/10;
+                        text_paint[z].setTextSize((float)(base_size+shrink));
                     }
                 }
             }
@@ -477,7 +473,7 @@ public class Indicator extends View {
 
 
     /**
-     * Creates paints and coordinate arrays on the first draw, when getWidth() is known. test()
+     * Creates paints and coordinate arrays on the first draw, when getWidth() is known. init_location()
      * lays out positions from that width, and later size changes don't move them until set_index
      * or a drag.
      */
@@ -500,7 +496,7 @@ public class Indicator extends View {
             }
 
             once_run=true;
-            test();
+            init_location();
         }
     }
 
@@ -513,9 +509,9 @@ public class Indicator extends View {
      * arithmetic.
      */
     private  float calX(double a){
-        float device_height=getWidth();
-        double aa=480/a;
-        return (float)(device_height/ aa);
+        float device_width=getWidth();
+        double divisor=480/a;
+        return (float)(device_width/ divisor);
     }
 
     private  float calY(double a){

@@ -104,8 +104,8 @@ public class PinchZoomInZoomOutView extends View {
     boolean set;
 
     // 마지막 터치 위치
-    float xx;
-    float yy;
+    float lastX;
+    float lastY;
 
     /**
      * Scales and shows a new bitmap. In index mode it becomes toon_face. Otherwise, once set is
@@ -130,7 +130,7 @@ public class PinchZoomInZoomOutView extends View {
             }
         } else {
             if (set) {
-                this.bitmap = Bitmap.createScaledBitmap(bitmap, (int) getWidth(), (int) ch, true);
+                this.bitmap = Bitmap.createScaledBitmap(bitmap, getWidth(), (int) ch, true);
                 real_face = this.bitmap;
             }
         }
@@ -160,7 +160,7 @@ public class PinchZoomInZoomOutView extends View {
      */
     public void set_draw_text(Bitmap bitmap) {
         double ratio = bitmap.getWidth() / (double) bitmap.getHeight();
-        this.bitmap = Bitmap.createScaledBitmap(bitmap, (int) ((double) getWidth()), (int) (getWidth() / ratio), true);
+        this.bitmap = Bitmap.createScaledBitmap(bitmap, getWidth(), (int) (getWidth() / ratio), true);
 
     }
 
@@ -230,8 +230,8 @@ public class PinchZoomInZoomOutView extends View {
             btn_photo[1] = BitmapFactory.decodeResource(getResources(), R.drawable.g_photo_bt_1);
             // The button images are a quarter of the view height wide. In a view 937 high they
             // come out 234x160.
-            btn_photo[0] = Bitmap.createScaledBitmap(btn_photo[0], (int) ((double) getHeight() / 4.0), (int) ((double) getHeight() / 4.0 / 1.463414634146341), true);
-            btn_photo[1] = Bitmap.createScaledBitmap(btn_photo[1], (int) ((double) getHeight() / 4.0), (int) ((double) getHeight() / 4.0 / 1.463414634146341), true);
+            btn_photo[0] = Bitmap.createScaledBitmap(btn_photo[0], (int) (getHeight() / 4.0), (int) (getHeight() / 4.0 / 1.463414634146341), true);
+            btn_photo[1] = Bitmap.createScaledBitmap(btn_photo[1], (int) (getHeight() / 4.0), (int) (getHeight() / 4.0 / 1.463414634146341), true);
 
             // paint_region_* are created only here, so the page 9 colour drawing depends on this
             // block having run.
@@ -250,7 +250,7 @@ public class PinchZoomInZoomOutView extends View {
             paint_red.setAntiAlias(true);
             // Same index-image size as in setBitmap: a view 937 high gives 704x937.
             int w = (int) (getHeight()/ 1.329284750337382);
-            int h = (int) (getHeight());
+            int h = getHeight();
             // G.face_number picks the front (1), left (2) or right (3) image set. Any other value
             // loads nothing and leaves bitmap null.
             switch(G.face_number){
@@ -258,22 +258,22 @@ public class PinchZoomInZoomOutView extends View {
                     // 정면
                     if (page == 2 || page == 8) {
                         bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.pore_sebum_index);
-                        bitmap = Bitmap.createScaledBitmap(bitmap, (int) (w), h, true);
+                        bitmap = Bitmap.createScaledBitmap(bitmap, w, h, true);
                     } else if (page == 5 || page == 6) {
                         bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.spot_index);
-                        bitmap = Bitmap.createScaledBitmap(bitmap, (int) (w), h, true);
+                        bitmap = Bitmap.createScaledBitmap(bitmap, w, h, true);
 
                     } else if (page == 7) {
                         bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.skintone_index);
-                        bitmap = Bitmap.createScaledBitmap(bitmap, (int) (w), h, true);
+                        bitmap = Bitmap.createScaledBitmap(bitmap, w, h, true);
 
                     } else if (page == 3) {
                         bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.wrinkle_index_1);
-                        bitmap = Bitmap.createScaledBitmap(bitmap, (int) (w), h, true);
+                        bitmap = Bitmap.createScaledBitmap(bitmap, w, h, true);
 
                     }else if (page == 9) {
                         bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.moisture_index);
-                        bitmap = Bitmap.createScaledBitmap(bitmap, (int) (w), h, true);
+                        bitmap = Bitmap.createScaledBitmap(bitmap, w, h, true);
 
                     }
 
@@ -1059,12 +1059,6 @@ public class PinchZoomInZoomOutView extends View {
                             canvas.drawBitmap(bitmap,(float)moveX,(float)moveY,null);
                         }
 
-                        Paint paint3 = new Paint();
-                        paint3.setAntiAlias(true);
-
-                        paint3.setColor(0xffffffff);
-                        paint3.setTextAlign(Paint.Align.CENTER);
-                        paint3.setTextSize(getWidth()/23);
                         break;
 
                     case 2:
@@ -1746,8 +1740,8 @@ public class PinchZoomInZoomOutView extends View {
                         event.getY() > btn_y && event.getY() < btn_y2) {
                     draw_btn_index = 1;
                 }
-                xx = event.getX();
-                yy = event.getY();
+                lastX = event.getX();
+                lastY = event.getY();
                 // In photo mode the parent ScrollView is told not to intercept, and G.swipe_eable
                 // is cleared so drags pan the image. G.swipe_eable is set again on ACTION_UP.
                 if(!drawText) {
@@ -1789,13 +1783,13 @@ public class PinchZoomInZoomOutView extends View {
                 // Pans by how far the finger moved since the last event. Two-finger moves never
                 // pan.
                 if(action_Pointer_Up&&action_Up&&event.getAction()==MotionEvent.ACTION_MOVE&&event.getPointerCount()==1) {
-                    float cX = event.getX() - xx;
-                    float cY = event.getY() - yy;
+                    float cX = event.getX() - lastX;
+                    float cY = event.getY() - lastY;
 
                     moveX += cX;
                     moveY += cY;
-                    xx = event.getX();
-                    yy = event.getY();
+                    lastX = event.getX();
+                    lastY = event.getY();
 
                     // Ask for a re-draw
                     invalidate();
@@ -1904,9 +1898,9 @@ public class PinchZoomInZoomOutView extends View {
                     break;
             }
 
-            // temp_minus_x shifts the marker down: 80 for the front view and 100 for the side
+            // y_offset shifts the marker down: 80 for the front view and 100 for the side
             // views. So the reference line sits at design y 123 or 143.
-            int temp_minus_x;
+            int y_offset;
             switch(G.face_number) {
                 case 1:
                     if(left_right) {
@@ -1915,11 +1909,11 @@ public class PinchZoomInZoomOutView extends View {
                         // The mirror is applied after the number is drawn. The number reads
                         // normally while the lines and wedge below come out flipped.
                         canvas.scale(-1, 1, (getWidth() / 2), (getHeight() / 2));
-                        temp_minus_x = 80;
+                        y_offset = 80;
                     } else {
                         canvas.drawText(String.format("%.1f",
                                 angle)+ "˚", calX(126), calY(116), paint);
-                        temp_minus_x = 80;
+                        y_offset = 80;
                     }
                     break;
                 case 2:
@@ -1927,7 +1921,7 @@ public class PinchZoomInZoomOutView extends View {
                         canvas.drawText(String.format("%.1f",
                                 angle) + "˚", calX(260), calY(116 + 20), paint);
                         canvas.scale(-1, 1, (getWidth() / 2), (getHeight() / 2));
-                    temp_minus_x = 100;
+                    y_offset = 100;
                     }
                     break;
 
@@ -1935,31 +1929,31 @@ public class PinchZoomInZoomOutView extends View {
                     {
                         canvas.drawText(String.format("%.1f",
                                 angle) + "˚", calX(220), calY(116 + 20), paint);
-                    temp_minus_x = 100;
+                    y_offset = 100;
                     }
                     break;
                 default:
-                    temp_minus_x = 80;
+                    y_offset = 80;
                     break;
             }
 
             switch(G.face_number) {
                 case 1: {
-                    canvas.drawLine(calX(94), calY(temp_minus_x +43), calX(145), calY(temp_minus_x +43), paint);
-                    canvas.drawLine(calX(145), calY(temp_minus_x +43), calX(145), calY(temp_minus_x +90), paint);
+                    canvas.drawLine(calX(94), calY(y_offset +43), calX(145), calY(y_offset +43), paint);
+                    canvas.drawLine(calX(145), calY(y_offset +43), calX(145), calY(y_offset +90), paint);
                 }
                 break;
                 case 2: {
-                    canvas.drawLine(calX(189), calY(temp_minus_x +43), calX(240), calY(temp_minus_x +43), paint);
-                    canvas.drawLine(calX(240), calY(temp_minus_x +43), calX(240), calY(temp_minus_x +90), paint);
+                    canvas.drawLine(calX(189), calY(y_offset +43), calX(240), calY(y_offset +43), paint);
+                    canvas.drawLine(calX(240), calY(y_offset +43), calX(240), calY(y_offset +90), paint);
 
                 }
                 break;
                 case 3: {
 
-                    canvas.drawLine(calX(189), calY(temp_minus_x +43), calX(240), calY(temp_minus_x +43), paint);
+                    canvas.drawLine(calX(189), calY(y_offset +43), calX(240), calY(y_offset +43), paint);
 
-                    canvas.drawLine(calX(240), calY(temp_minus_x +43), calX(240), calY(temp_minus_x +90), paint);
+                    canvas.drawLine(calX(240), calY(y_offset +43), calX(240), calY(y_offset +90), paint);
 
                 }
                 break;
@@ -1971,13 +1965,13 @@ public class PinchZoomInZoomOutView extends View {
             float y = 0;
 
             switch(G.face_number) {
-                case 1: {x =143;y = temp_minus_x +44;}
+                case 1: {x =143;y = y_offset +44;}
 
                     break;
-                case 2: {x =240;y = temp_minus_x +44;}
+                case 2: {x =240;y = y_offset +44;}
 
                     break;
-                case 3: {x =  240; y = temp_minus_x +44;}
+                case 3: {x =  240; y = y_offset +44;}
 
                     break;
             }

@@ -67,17 +67,17 @@ public class Result1_Balance_View extends View{
         ViewGroup.LayoutParams params = this.getLayoutParams();
         // Height is tied to width so the layout keeps its proportions, e.g. width 960 gives height
         // 810.
-        params.height = (int) ( (double) this.getWidth() / 1.185185185185185 );
+        params.height = (int) ( this.getWidth() / 1.185185185185185 );
         this.setLayoutParams(params);
 
         // Vertical pan and weight offset in design units for the current tilt, e.g. a 10° tilt
         // gives 18. The left side subtracts it and the right side adds it.
-        float temp = (float) ( ( rotate - minus_value ) * 1.8);
+        float tilt_offset = (float) ( ( rotate - minus_value ) * 1.8);
 
         //빨간저울 선언
-        int red_width = (int) ( (double) this.getWidth() / 2.5 );
+        int red_width = (int) ( this.getWidth() / 2.5 );
         // Keeps the pan image's aspect ratio, e.g. width 960 gives a 384×442 pan.
-        int red_height = (int) ( (double) red_width / 0.868632707774799 );
+        int red_height = (int) ( red_width / 0.868632707774799 );
 
         // Decoded and scaled only once, so its size stays fixed from the first draw's width.
         if(balance_Red ==null) {
@@ -86,50 +86,50 @@ public class Result1_Balance_View extends View{
         }
 
         //파란저울 선언
-        int blue_width = (int) ( (double) this.getWidth() / 2.5 );
-        int blue_height = (int) ( (double) blue_width / 0.868632707774799 );
+        int blue_width = (int) ( this.getWidth() / 2.5 );
+        int blue_height = (int) ( blue_width / 0.868632707774799 );
 
         if(balance_Bule ==null) {
             balance_Bule = BitmapFactory.decodeResource(this.getResources(), R.drawable.balance_blue);
             balance_Bule = Bitmap.createScaledBitmap(balance_Bule, blue_width, blue_height, true);
         }
 
-        // The sign of `temp` alone sets which pan rises. Each branch puts the left pan at x 121
+        // The sign of `tilt_offset` alone sets which pan rises. Each branch puts the left pan at x 121
         // and the right pan at x 359.
         if ( rotate == 0 ) {
 
-            canvas.drawBitmap(balance_Red, (float)(calX(121) - balance_Red.getWidth()/2.0), calY(20 - temp + 20), null);
-            canvas.drawBitmap(balance_Red, (float)(calX(359) - balance_Red.getWidth()/2.0), calY(20 + temp + 20), null);
+            canvas.drawBitmap(balance_Red, (float)(calX(121) - balance_Red.getWidth()/2.0), calY(20 - tilt_offset + 20), null);
+            canvas.drawBitmap(balance_Red, (float)(calX(359) - balance_Red.getWidth()/2.0), calY(20 + tilt_offset + 20), null);
 
         }
         else if (rotate < 0) {
 
-            canvas.drawBitmap(balance_Red, (float)(calX(121) - balance_Red.getWidth()/2.0), calY(20 - temp + 20), null);
-            canvas.drawBitmap(balance_Red, (float)(calX(359) - balance_Red.getWidth()/2.0), calY(20 + temp + 20), null);
+            canvas.drawBitmap(balance_Red, (float)(calX(121) - balance_Red.getWidth()/2.0), calY(20 - tilt_offset + 20), null);
+            canvas.drawBitmap(balance_Red, (float)(calX(359) - balance_Red.getWidth()/2.0), calY(20 + tilt_offset + 20), null);
 
         }
         else if (rotate > 0) {
 
-            canvas.drawBitmap(balance_Red, (float)(calX(121) - balance_Red.getWidth()/2.0), calY(20 - temp + 20), null);
-            canvas.drawBitmap(balance_Red, (float)(calX(359) - balance_Red.getWidth()/2.0), calY(20 + temp + 20), null);
+            canvas.drawBitmap(balance_Red, (float)(calX(121) - balance_Red.getWidth()/2.0), calY(20 - tilt_offset + 20), null);
+            canvas.drawBitmap(balance_Red, (float)(calX(359) - balance_Red.getWidth()/2.0), calY(20 + tilt_offset + 20), null);
 
         }
 
         //받침대 선언
-        int exit_width = (int) ( (double) red_width / 0.4792899408284024 );
-        int exit_height = (int) ( (double) exit_width / 1.19646017699115 );
+        int stand_width = (int) ( red_width / 0.4792899408284024 );
+        int stand_height = (int) ( stand_width / 1.19646017699115 );
 
         if(balance_Stand ==null) {
             balance_Stand = BitmapFactory.decodeResource(this.getResources(),R.drawable.total_back_body2);
-            balance_Stand = Bitmap.createScaledBitmap(balance_Stand, exit_width, exit_height, true);
+            balance_Stand = Bitmap.createScaledBitmap(balance_Stand, stand_width, stand_height, true);
         }
 
         //받침대 그리기
         canvas.drawBitmap(balance_Stand, calX(240) - balance_Stand.getWidth()/2 , calY(40), null);
 
         //빨대 선언
-        int straw_width = (int) ( (double) exit_width / 1.290630975143403 );
-        int straw_height = (int) ( (double) straw_width / 42.3 );
+        int straw_width = (int) ( stand_width / 1.290630975143403 );
+        int straw_height = (int) ( straw_width / 42.3 );
 
         canvas.save();
         // Pivots on the stick's top centre (`calX(240)` equals `getWidth()/2`), so the stick turns
@@ -146,8 +146,8 @@ public class Result1_Balance_View extends View{
 
 
         //추 선언
-        int weight_width = (int) ( (double) straw_width / 1.861209964412811 );
-        int weight_height = (int) ( (double) weight_width / 5.071428571428571 );
+        int weight_width = (int) ( straw_width / 1.861209964412811 );
+        int weight_height = (int) ( weight_width / 5.071428571428571 );
 
         if (balance_Weight == null) {
             //추 그려
@@ -163,46 +163,41 @@ public class Result1_Balance_View extends View{
         black.setAntiAlias(true);
 
         // Slot 0 is lowest (y 210) and each next slot is 38 units higher. The label baseline is 19
-        // units below the slot top. The left column moves by −`temp`.
+        // units below the slot top. The left column moves by −`tilt_offset`.
         if ( balance_weight[0][0] == true) {
-            canvas.drawBitmap(balance_Weight, (float) (calX(120) - balance_Weight.getWidth()/2.0), calY(210 - temp), null);
-            canvas.drawText( balance_text[0][0] , calX(120), calY(229 - temp), black );
+            canvas.drawBitmap(balance_Weight, (float) (calX(120) - balance_Weight.getWidth()/2.0), calY(210 - tilt_offset), null);
+            canvas.drawText( balance_text[0][0] , calX(120), calY(229 - tilt_offset), black );
         }
         if ( balance_weight[0][1] == true) {
-            canvas.drawBitmap(balance_Weight, (float) (calX(120) - balance_Weight.getWidth()/2.0), calY(172 - temp), null);
-            canvas.drawText( balance_text[0][1] , calX(120), calY(191 - temp), black );
+            canvas.drawBitmap(balance_Weight, (float) (calX(120) - balance_Weight.getWidth()/2.0), calY(172 - tilt_offset), null);
+            canvas.drawText( balance_text[0][1] , calX(120), calY(191 - tilt_offset), black );
         }
         if ( balance_weight[0][2] == true) {
-            canvas.drawBitmap(balance_Weight, (float) (calX(120) - balance_Weight.getWidth()/2.0), calY(134 - temp), null);
-            canvas.drawText( balance_text[0][2] , calX(120), calY(153 - temp), black );
+            canvas.drawBitmap(balance_Weight, (float) (calX(120) - balance_Weight.getWidth()/2.0), calY(134 - tilt_offset), null);
+            canvas.drawText( balance_text[0][2] , calX(120), calY(153 - tilt_offset), black );
         }
         if ( balance_weight[0][3] == true) {
-            canvas.drawBitmap(balance_Weight, (float) (calX(120) - balance_Weight.getWidth()/2.0), calY(96 - temp), null);
-            canvas.drawText( balance_text[0][3] , calX(120), calY(115 - temp), black );
+            canvas.drawBitmap(balance_Weight, (float) (calX(120) - balance_Weight.getWidth()/2.0), calY(96 - tilt_offset), null);
+            canvas.drawText( balance_text[0][3] , calX(120), calY(115 - tilt_offset), black );
         }
 
-        // The right column mirrors the left at x 360 and moves by +`temp`.
+        // The right column mirrors the left at x 360 and moves by +`tilt_offset`.
         if ( balance_weight[1][0] == true) {
-            canvas.drawBitmap(balance_Weight, (float) (calX(360) - balance_Weight.getWidth()/2.0), calY(210 + temp), null);
-            canvas.drawText( balance_text[1][0] , calX(360), calY(229 + temp), black );
+            canvas.drawBitmap(balance_Weight, (float) (calX(360) - balance_Weight.getWidth()/2.0), calY(210 + tilt_offset), null);
+            canvas.drawText( balance_text[1][0] , calX(360), calY(229 + tilt_offset), black );
         }
         if ( balance_weight[1][1] == true) {
-            canvas.drawBitmap(balance_Weight, (float) (calX(360) - balance_Weight.getWidth()/2.0), calY(172 + temp), null);
-            canvas.drawText( balance_text[1][1] , calX(360), calY(191 + temp), black );
+            canvas.drawBitmap(balance_Weight, (float) (calX(360) - balance_Weight.getWidth()/2.0), calY(172 + tilt_offset), null);
+            canvas.drawText( balance_text[1][1] , calX(360), calY(191 + tilt_offset), black );
         }
         if ( balance_weight[1][2] == true) {
-            canvas.drawBitmap(balance_Weight, (float) (calX(360) - balance_Weight.getWidth()/2.0), calY(134 + temp), null);
-            canvas.drawText( balance_text[1][2] , calX(360), calY(153 + temp), black );
+            canvas.drawBitmap(balance_Weight, (float) (calX(360) - balance_Weight.getWidth()/2.0), calY(134 + tilt_offset), null);
+            canvas.drawText( balance_text[1][2] , calX(360), calY(153 + tilt_offset), black );
         }
         if ( balance_weight[1][3] == true) {
-            canvas.drawBitmap(balance_Weight, (float) (calX(360) - balance_Weight.getWidth()/2.0), calY(96 + temp), null);
-            canvas.drawText( balance_text[1][3] , calX(360), calY(115 + temp), black );
+            canvas.drawBitmap(balance_Weight, (float) (calX(360) - balance_Weight.getWidth()/2.0), calY(96 + tilt_offset), null);
+            canvas.drawText( balance_text[1][3] , calX(360), calY(115 + tilt_offset), black );
         }
-        Paint white = new Paint();
-        white.setColor(Color.WHITE);
-        white.setTextSize((float) (this.getWidth() / 20.8695652173913));
-        white.setTextAlign(Paint.Align.CENTER);
-        white.setAntiAlias(true);
     }
 
     /**
@@ -250,8 +245,8 @@ public class Result1_Balance_View extends View{
      * Maps a design x on a 480-unit width to pixels, e.g. 120 becomes 240 at width 960.
      */
     private float calX(double input_x) {           //화면조절 x
-        double x = 480.0 / (double) input_x;
-        x = (double) this.getWidth() / x;
+        double x = 480.0 / input_x;
+        x = this.getWidth() / x;
         return (float) x;
     }
 
@@ -260,8 +255,8 @@ public class Result1_Balance_View extends View{
      * 40 becomes 80 at width 930.
      */
     private float calY(double input_y) {           //화면조절 y
-        double y = 465.0 / (double) input_y;
-        y = (double) this.getWidth() / y;
+        double y = 465.0 / input_y;
+        y = this.getWidth() / y;
         return (float) y;
     }
 }

@@ -164,10 +164,6 @@ public class Result1_Octagon_View extends View {
         // Only the last setStyle takes effect, so the vertex circles are filled.
         paint.setStyle(Paint.Style.FILL);
         paint.setTextSize(30);
-        Paint textWhite = new Paint();
-        textWhite.setColor(0xffff8a03);
-        textWhite.setTextSize(calX(20));
-        textWhite.setAntiAlias(true);
         // Percent-mode scale: a value of 100 reaches 49.95 horizontally and 45 vertically.
         float x_cal = 0.49954128f;
         float y_cal = 0.49954128f;
@@ -175,7 +171,7 @@ public class Result1_Octagon_View extends View {
         float y_on;
         float x;
         float y;
-        float oply;
+        float norm_radius;
         float x1; float x2;
         float y1; float y2;
         if(draw_percent) {
@@ -184,19 +180,19 @@ public class Result1_Octagon_View extends View {
             y_on = (float) (Float.valueOf(value_text[0]) - minus_value[0]);
             x = x_on * x_cal;
             y = y_on * 0.45f;
-            // oply is a normalized radius: 1.652892561983471 is 200/121 and 1.834862385321101 is
+            // A normalized radius: 1.652892561983471 is 200/121 and 1.834862385321101 is
             // 200/109, so an x of 60.5 or a y of 54.5 each count as 100. With a percentage of 100,
-            // x is 49.95 and y is 45, both map to about 82.6, and oply is 82.6. Because
+            // x is 49.95 and y is 45, both map to about 82.6, and norm_radius is 82.6. Because
             // percentages are held to ±100, percent mode never goes past about ±82.6, and only
             // number mode reaches the clamp below.
-            oply = (float) ((x * 1.652892561983471 + 1.834862385321101 * y) / 2);
+            norm_radius = (float) ((x * 1.652892561983471 + 1.834862385321101 * y) / 2);
             x1 = 240 + cal_angle_X(-90f, x);
             y1 = 133 + cal_angle_Y(-90f, y);
-            // Past ±100, the point is pinned to the outer limit, at oply = 100 exactly.
-            if (oply > 100) {
+            // Past ±100, the point is pinned to the outer limit, at norm_radius = 100 exactly.
+            if (norm_radius > 100) {
                 x1 = 240 + cal_angle_X(-90f, 60.5f);
                 y1 = 133 + cal_angle_Y(-90f, 54.5f);
-            } else if (oply < -100) {
+            } else if (norm_radius < -100) {
                 // Subtracting the same limit offset from the base pins the point to the inner
                 // limit instead.
                 x1 = 240 - cal_angle_X(-90f, 60.5f);
@@ -206,8 +202,8 @@ public class Result1_Octagon_View extends View {
         }else{
             String split_value[] = value_text[0].split("/");
             // Number mode: the offset is a−b from an "a/b" entry, and the scale works out to
-            // 121·interval/(2b). That gives oply = 100·interval·(a−b)/b. For a=60, b=50 and
-            // interval 1: x is 12.1, y is 10.9 and oply is 20. An entry with no '/' throws here,
+            // 121·interval/(2b). That gives norm_radius = 100·interval·(a−b)/b. For a=60, b=50 and
+            // interval 1: x is 12.1, y is 10.9 and norm_radius is 20. An entry with no '/' throws here,
             // and onDraw turns that into the toast.
             x_on = (float) (Double.valueOf(split_value[0])-Double.valueOf(split_value[1]));
             y_on = (float) (Double.valueOf(split_value[0])-Double.valueOf(split_value[1]));
@@ -217,13 +213,13 @@ public class Result1_Octagon_View extends View {
             y_cal = (float) (109/((Double.valueOf(split_value[1])*2)/chart_interval[0]));
             x = x_on*x_cal;
             y = y_on*y_cal;
-            oply = (float) ((x * 1.652892561983471 + 1.834862385321101 * y) / 2);
+            norm_radius = (float) ((x * 1.652892561983471 + 1.834862385321101 * y) / 2);
             x1 = 240 + cal_angle_X(-90f, x);
             y1 = 133 + cal_angle_Y(-90f, y);
-            if(oply > 100){
+            if(norm_radius > 100){
                 x1 = 240 + cal_angle_X(-90f, 60.5f);
                 y1 = 133 + cal_angle_Y(-90f, 54.5f);
-            } else if(oply < -100){
+            } else if(norm_radius < -100){
                 x1 = 240 - cal_angle_X(-90f, 60.5f);
                 y1 = 133 - cal_angle_Y(-90f, 54.5f);
             }
@@ -235,13 +231,13 @@ public class Result1_Octagon_View extends View {
             y_on = (float) (Float.valueOf(value_text[1]) - minus_value[1]);
             x = x_on * x_cal;
             y = y_on * 0.45f;
-            oply = (float) ((x * 1.652892561983471 + 1.834862385321101 * y) / 2);
+            norm_radius = (float) ((x * 1.652892561983471 + 1.834862385321101 * y) / 2);
             x2 = 299 + cal_angle_X(-45f, x);
             y2 = 156 + cal_angle_Y(-45f, y);
-            if (oply > 100) {
+            if (norm_radius > 100) {
                 x2 = 299 + cal_angle_X(-45f, 60.5f);
                 y2 = 156 + cal_angle_Y(-45f, 54.5f);
-            } else if (oply < -100) {
+            } else if (norm_radius < -100) {
                 x2 = 299 - cal_angle_X(-45f, 60.5f);
                 y2 = 156 - cal_angle_Y(-45f, 54.5f);
             }
@@ -254,13 +250,13 @@ public class Result1_Octagon_View extends View {
             y_cal = (float) (109/((Double.valueOf(split_value[1])*2)/chart_interval[1]));
             x = x_on*x_cal;
             y = y_on*y_cal;
-            oply = (float) ((x * 1.652892561983471 + 1.834862385321101 * y) / 2);
+            norm_radius = (float) ((x * 1.652892561983471 + 1.834862385321101 * y) / 2);
             x2 = 299 + cal_angle_X(-45f, x);
             y2 = 156 + cal_angle_Y(-45f, y);
-            if (oply > 100) {
+            if (norm_radius > 100) {
                 x2 = 299 + cal_angle_X(-45f, 60.5f);
                 y2 = 156 + cal_angle_Y(-45f, 54.5f);
-            } else if (oply < -100) {
+            } else if (norm_radius < -100) {
                 x2 = 299 - cal_angle_X(-45f, 60.5f);
                 y2 = 156 - cal_angle_Y(-45f, 54.5f);
             }
@@ -278,13 +274,13 @@ public class Result1_Octagon_View extends View {
             y_on = (float) (Float.valueOf(value_text[2]) - minus_value[2]);
             x = x_on * x_cal;
             y = y_on * 0.45f;
-            oply = (float) ((x * 1.652892561983471 + 1.834862385321101 * y) / 2);
+            norm_radius = (float) ((x * 1.652892561983471 + 1.834862385321101 * y) / 2);
             x3 = 324 + cal_angle_X(0f, x);
             y3 = 210 + cal_angle_Y(0f, y);
-            if (oply > 100) {
+            if (norm_radius > 100) {
                 x3 = 324 + cal_angle_X(0f, 60.5f);
                 y3 = 210 + cal_angle_Y(0f, 54.5f);
-            } else if (oply < -100) {
+            } else if (norm_radius < -100) {
                 x3 = 324 - cal_angle_X(0f, 60.5f);
                 y3 = 210 - cal_angle_Y(0f, 54.5f);
             }
@@ -297,13 +293,13 @@ public class Result1_Octagon_View extends View {
             y_cal = (float) (109/((Double.valueOf(split_value[1])*2)/chart_interval[2]));
             x = x_on*x_cal;
             y = y_on*y_cal;
-            oply = (float) ((x * 1.652892561983471 + 1.834862385321101 * y) / 2);
+            norm_radius = (float) ((x * 1.652892561983471 + 1.834862385321101 * y) / 2);
             x3 = 324 + cal_angle_X(0f, x);
             y3 = 210 + cal_angle_Y(0f, y);
-            if (oply > 100) {
+            if (norm_radius > 100) {
                 x3 = 324 + cal_angle_X(0f, 60.5f);
                 y3 = 210 + cal_angle_Y(0f, 54.5f);
-            } else if (oply < -100) {
+            } else if (norm_radius < -100) {
                 x3 = 324 - cal_angle_X(0f, 60.5f);
                 y3 = 210 - cal_angle_Y(0f, 54.5f);
             }
@@ -319,13 +315,13 @@ public class Result1_Octagon_View extends View {
             y_on = (float) (Float.valueOf(value_text[3]) - minus_value[3]);
             x = x_on * x_cal;
             y = y_on * 0.45f;
-            oply = (float) ((x * 1.652892561983471 + 1.834862385321101 * y) / 2);
+            norm_radius = (float) ((x * 1.652892561983471 + 1.834862385321101 * y) / 2);
             x4 = 299 + cal_angle_X(45f, x);
             y4 = 264 + cal_angle_Y(45f, y);
-            if (oply > 100) {
+            if (norm_radius > 100) {
                 x4 = 299 + cal_angle_X(45f, 60.5f);
                 y4 = 264 + cal_angle_Y(45f, 54.5f);
-            } else if (oply < -100) {
+            } else if (norm_radius < -100) {
                 x4 = 299 - cal_angle_X(45f, 60.5f);
                 y4 = 264 - cal_angle_Y(45f, 54.5f);
             }
@@ -338,13 +334,13 @@ public class Result1_Octagon_View extends View {
             y_cal = (float) (109 / ((Double.valueOf(split_value[1]) * 2) / chart_interval[3]));
             x = x_on * x_cal;
             y = y_on * y_cal;
-            oply = (float) ((x * 1.652892561983471 + 1.834862385321101 * y) / 2);
+            norm_radius = (float) ((x * 1.652892561983471 + 1.834862385321101 * y) / 2);
             x4 = 299 + cal_angle_X(45f, x);
             y4 = 264 + cal_angle_Y(45f, y);
-            if (oply > 100) {
+            if (norm_radius > 100) {
                 x4 = 299 + cal_angle_X(45f, 60.5f);
                 y4 = 264 + cal_angle_Y(45f, 54.5f);
-            } else if (oply < -100) {
+            } else if (norm_radius < -100) {
                 x4 = 299 - cal_angle_X(45f, 60.5f);
                 y4 = 264 - cal_angle_Y(45f, 54.5f);
             }
@@ -360,13 +356,13 @@ public class Result1_Octagon_View extends View {
             y_on = (float) (Float.valueOf(value_text[4]) - minus_value[4]);
             x = x_on * x_cal;
             y = y_on * 0.45f;
-            oply = (float) ((x * 1.652892561983471 + 1.834862385321101 * y) / 2);
+            norm_radius = (float) ((x * 1.652892561983471 + 1.834862385321101 * y) / 2);
             x5 = 240 + cal_angle_X(90f, x);
             y5 = 287 + cal_angle_Y(90f, y);
-            if (oply > 100) {
+            if (norm_radius > 100) {
                 x5 = 240 + cal_angle_X(90f, 60.5f);
                 y5 = 287 + cal_angle_Y(90f, 54.5f);
-            } else if (oply < -100) {
+            } else if (norm_radius < -100) {
                 x5 = 240 - cal_angle_X(90f, 60.5f);
                 y5 = 287 - cal_angle_Y(90f, 54.5f);
             }
@@ -379,13 +375,13 @@ public class Result1_Octagon_View extends View {
             y_cal = (float) (109 / ((Double.valueOf(split_value[1]) * 2) / chart_interval[4]));
             x = x_on * x_cal;
             y = y_on * y_cal;
-            oply = (float) ((x * 1.652892561983471 + 1.834862385321101 * y) / 2);
+            norm_radius = (float) ((x * 1.652892561983471 + 1.834862385321101 * y) / 2);
             x5 = 240 + cal_angle_X(90f, x);
             y5 = 287 + cal_angle_Y(90f, y);
-            if (oply > 100) {
+            if (norm_radius > 100) {
                 x5 = 240 + cal_angle_X(90f, 60.5f);
                 y5 = 287 + cal_angle_Y(90f, 54.5f);
-            } else if (oply < -100) {
+            } else if (norm_radius < -100) {
                 x5 = 240 - cal_angle_X(90f, 60.5f);
                 y5 = 287 - cal_angle_Y(90f, 54.5f);
             }
@@ -401,13 +397,13 @@ public class Result1_Octagon_View extends View {
             y_on = (float) (Float.valueOf(value_text[5]) - minus_value[5]);
             x = x_on * x_cal;
             y = y_on * 0.45f;
-            oply = (float) ((x * 1.652892561983471 + 1.834862385321101 * y) / 2);
+            norm_radius = (float) ((x * 1.652892561983471 + 1.834862385321101 * y) / 2);
             x6 = 181 + cal_angle_X(135f, x);
             y6 = 264 + cal_angle_Y(135f, y);
-            if (oply > 100) {
+            if (norm_radius > 100) {
                 x6 = 181 + cal_angle_X(135f, 60.5f);
                 y6 = 264 + cal_angle_Y(135f, 54.5f);
-            } else if (oply < -100) {
+            } else if (norm_radius < -100) {
                 x6 = 181 - cal_angle_X(135f, 60.5f);
                 y6 = 264 - cal_angle_Y(135f, 54.5f);
             }
@@ -420,13 +416,13 @@ public class Result1_Octagon_View extends View {
             y_cal = (float) (109/((Double.valueOf(split_value[1])*2)/chart_interval[5]));
             x = x_on*x_cal;
             y = y_on*y_cal;
-            oply = (float) ((x * 1.652892561983471 + 1.834862385321101 * y) / 2);
+            norm_radius = (float) ((x * 1.652892561983471 + 1.834862385321101 * y) / 2);
             x6 = 181 + cal_angle_X(135f, x);
             y6 = 264 + cal_angle_Y(135f, y);
-            if (oply > 100) {
+            if (norm_radius > 100) {
                 x6 = 181 + cal_angle_X(135f, 60.5f);
                 y6 = 264 + cal_angle_Y(135f, 54.5f);
-            } else if (oply < -100) {
+            } else if (norm_radius < -100) {
                 x6 = 181 - cal_angle_X(135f, 60.5f);
                 y6 = 264 - cal_angle_Y(135f, 54.5f);
             }
@@ -442,13 +438,13 @@ public class Result1_Octagon_View extends View {
             y_on = (float) (Float.valueOf(value_text[6]) - minus_value[6]);
             x = x_on * x_cal;
             y = y_on * 0.45f;
-            oply = (float) ((x * 1.652892561983471 + 1.834862385321101 * y) / 2);
+            norm_radius = (float) ((x * 1.652892561983471 + 1.834862385321101 * y) / 2);
             x7 = 156 + cal_angle_X(180f, x);
             y7 = 210 + cal_angle_Y(180f, y);
-            if (oply > 100) {
+            if (norm_radius > 100) {
                 x7 = 156 + cal_angle_X(180f, 60.5f);
                 y7 = 210 + cal_angle_Y(180f, 54.5f);
-            } else if (oply < -100) {
+            } else if (norm_radius < -100) {
                 x7 = 156 - cal_angle_X(180f, 60.5f);
                 y7 = 210 - cal_angle_Y(180f, 54.5f);
             }
@@ -461,13 +457,13 @@ public class Result1_Octagon_View extends View {
             y_cal = (float) (109/((Double.valueOf(split_value[1])*2)/chart_interval[6]));
             x = x_on*x_cal;
             y = y_on*y_cal;
-            oply = (float) ((x * 1.652892561983471 + 1.834862385321101 * y) / 2);
+            norm_radius = (float) ((x * 1.652892561983471 + 1.834862385321101 * y) / 2);
             x7 = 156 + cal_angle_X(180f, x);
             y7 = 210 + cal_angle_Y(180f, y);
-            if (oply > 100) {
+            if (norm_radius > 100) {
                 x7 = 156 + cal_angle_X(180f, 60.5f);
                 y7 = 210 + cal_angle_Y(180f, 54.5f);
-            } else if (oply < -100) {
+            } else if (norm_radius < -100) {
                 x7 = 156 - cal_angle_X(180f, 60.5f);
                 y7 = 210 - cal_angle_Y(180f, 54.5f);
             }
@@ -483,13 +479,13 @@ public class Result1_Octagon_View extends View {
             y_on = (float) (Float.valueOf(value_text[7]) - minus_value[7]);
             x = x_on * 0.49954128f;
             y = y_on * 0.45f;
-            oply = (float) ((x * 1.652892561983471 + 1.834862385321101 * y) / 2);
+            norm_radius = (float) ((x * 1.652892561983471 + 1.834862385321101 * y) / 2);
             x8 = 181 + cal_angle_X(225f, x);
             y8 = 156 + cal_angle_Y(225f, y);
-            if (oply > 100) {
+            if (norm_radius > 100) {
                 x8 = 181 + cal_angle_X(225f, 60.5f);
                 y8 = 156 + cal_angle_Y(225f, 54.5f);
-            } else if (oply < -100) {
+            } else if (norm_radius < -100) {
                 x8 = 181 - cal_angle_X(225f, 60.5f);
                 y8 = 156 - cal_angle_Y(225f, 54.5f);
             }
@@ -502,13 +498,13 @@ public class Result1_Octagon_View extends View {
             y_cal = (float) (109/((Double.valueOf(split_value[1])*2)/chart_interval[7]));
             x = x_on*x_cal;
             y = y_on*y_cal;
-            oply = (float) ((x * 1.652892561983471 + 1.834862385321101 * y) / 2);
+            norm_radius = (float) ((x * 1.652892561983471 + 1.834862385321101 * y) / 2);
             x8 = 181 + cal_angle_X(225f, x);
             y8 = 156 + cal_angle_Y(225f, y);
-            if (oply > 100) {
+            if (norm_radius > 100) {
                 x8 = 181 + cal_angle_X(225f, 60.5f);
                 y8 = 156 + cal_angle_Y(225f, 54.5f);
-            } else if (oply < -100) {
+            } else if (norm_radius < -100) {
                 x8 = 181 - cal_angle_X(225f, 60.5f);
                 y8 = 156 - cal_angle_Y(225f, 54.5f);
             }
@@ -920,13 +916,13 @@ public class Result1_Octagon_View extends View {
     private float calX(double size){
         // Design x coordinates are on a 480-wide grid and scale with the view width. With a 960 px
         // width, calX(240) is 480.
-        double returnX = (double)(getWidth()/(480/size));
+        double returnX = getWidth()/(480/size);
         return (float)returnX;
     }
     private float calY(double size){
         // Design y coordinates are on a 437-high grid, but they also scale with the width. With a
         // 960 px width, calY(218.5) is 480, so y is stretched by about 1.098 compared with x.
-        double returnY = (double)(getWidth()/(437/size));
+        double returnY = getWidth()/(437/size);
         return (float)returnY;
     }
 }

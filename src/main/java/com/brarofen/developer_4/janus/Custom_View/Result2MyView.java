@@ -85,14 +85,14 @@ public class Result2MyView extends View {
      * `calX` scales by width over 768 and `calY` scales by height over 558. Both truncate to int.
      */
     private int calX(double input_x) {           //화면조절 x
-        double x = 768.0 / (double) input_x;
-        x = (double) this.getWidth() / x;
+        double x = 768.0 / input_x;
+        x = this.getWidth() / x;
         return (int) x;
     }
 
     private int calY(double input_y) {           //화면조절 y
-        double y = 558.0 / (double) input_y;
-        y = (double) this.getHeight() / y;
+        double y = 558.0 / input_y;
+        y = this.getHeight() / y;
         return (int) y;
     }
 

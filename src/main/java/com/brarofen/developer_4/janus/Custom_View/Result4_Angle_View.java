@@ -44,7 +44,7 @@ public class Result4_Angle_View extends View{
             go_draw(canvas);
         if(!draw) {
             ViewGroup.LayoutParams params = this.getLayoutParams();
-            params.height = (int) ( (double) this.getWidth() / 3.838862559241706 );
+            params.height = (int) ( this.getWidth() / 3.838862559241706 );
             this.setLayoutParams(params);
             draw = true;
         }
@@ -60,19 +60,19 @@ public class Result4_Angle_View extends View{
                 // is not reloaded afterwards.
                 if (bitmap == null) {
                     bitmap = BitmapFactory.decodeResource(this.getResources(), R.drawable.elasticity_illust);
-                    bitmap = Bitmap.createScaledBitmap(bitmap, (int) this.getWidth(), (int) ( (double) this.getWidth() / 3.838862559241706 ), true);
+                    bitmap = Bitmap.createScaledBitmap(bitmap, this.getWidth(), (int) ( this.getWidth() / 3.838862559241706 ), true);
                 }
                 break;
             case 2:
                 if (bitmap == null) {
                     bitmap = BitmapFactory.decodeResource(this.getResources(), R.drawable.elasticity_illust_left);
-                    bitmap = Bitmap.createScaledBitmap(bitmap, (int) this.getWidth(), (int) ( (double) this.getWidth() / 3.838862559241706 ), true);
+                    bitmap = Bitmap.createScaledBitmap(bitmap, this.getWidth(), (int) ( this.getWidth() / 3.838862559241706 ), true);
                 }
                 break;
             case 3:
                 if (bitmap == null) {
                     bitmap = BitmapFactory.decodeResource(this.getResources(), R.drawable.elasticity_illust_right);
-                    bitmap = Bitmap.createScaledBitmap(bitmap, (int) this.getWidth(), (int) ( (double) this.getWidth() / 3.838862559241706 ), true);
+                    bitmap = Bitmap.createScaledBitmap(bitmap, this.getWidth(), (int) ( this.getWidth() / 3.838862559241706 ), true);
                 }
                 break;
             default:
@@ -179,9 +179,9 @@ public class Result4_Angle_View extends View{
 
     /**
      * Draws the numeric value, two fixed reference lines, a filled wedge, and an arrow turned by
-     * `angle`. With `face` true in case 1, everything after the text is mirrored about the centre.
+     * `angle`. With `mirrored` true in case 1, everything after the text is mirrored about the centre.
      */
-    private void draw_angle(Canvas canvas, float angle, float radius, boolean face){
+    private void draw_angle(Canvas canvas, float angle, float radius, boolean mirrored){
 
         canvas.save();
 
@@ -189,7 +189,7 @@ public class Result4_Angle_View extends View{
             //앞, 우, 좌
             case 1:
                 // Places the text at design x 126 (480/2 × 0.525).
-                if (face == false) canvas.drawText( String.format("%.1f",angle) + "˚" , calX(480.0 / 2 * 0.525) , calY(36), paint_number);
+                if (mirrored == false) canvas.drawText( String.format("%.1f",angle) + "˚" , calX(480.0 / 2 * 0.525) , calY(36), paint_number);
                 else {
                     canvas.drawText( String.format("%.1f",angle) + "˚", calX(354), calY(36), paint_number);
                     // Mirrors after the text is drawn, so the number stays readable while the
@@ -290,14 +290,14 @@ public class Result4_Angle_View extends View{
      * 44) becomes (286, 88).
      */
     private float calX(double input_x) {           //화면조절 x
-        double x = 480.0 / (double) input_x;
-        x = (double) this.getWidth() / x;
+        double x = 480.0 / input_x;
+        x = this.getWidth() / x;
         return (float) x;
     }
 
     private float calY(double input_y) {           //화면조절 y
-        double y = 125.0 / (double) input_y;
-        y = (double) this.getHeight() / y;
+        double y = 125.0 / input_y;
+        y = this.getHeight() / y;
         return (float) y;
     }
 
