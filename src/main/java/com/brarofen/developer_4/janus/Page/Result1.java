@@ -93,8 +93,7 @@ public class Result1 extends Fragment {
      */
     private String[] cal_balance_view() {
 
-        String[] balance_view_score_string = null;
-        balance_view_score_string = new String[8];
+        String[] balance_view_score_string = new String[8];
         balance_view_score_string[0] = getString(R.string.pore);
         balance_view_score_string[1] = getString(R.string.wrinkle);
         balance_view_score_string[2] = getString(R.string.elasticity);
@@ -211,8 +210,8 @@ public class Result1 extends Fragment {
 
                         result_pruduct_Btn.setImageResource(R.drawable.total_recom_bt);
 
-                        Intent tt = new Intent(getActivity(), Product_RecommendationActivity.class);
-                        startActivity(tt);
+                        Intent intent = new Intent(getActivity(), Product_RecommendationActivity.class);
+                        startActivity(intent);
                         break;
                     case MotionEvent.ACTION_MOVE:
 
@@ -302,25 +301,25 @@ public class Result1 extends Fragment {
 
         }
 
-        ArrayList<Double> tmp_dddd = new ArrayList<>();
+        ArrayList<Double> sorted_numbers = new ArrayList<>();
 
         for(int i =0; i < chanyeong.size();i++){
 
-            tmp_dddd.add(chanyeong.get(i).numner);
+            sorted_numbers.add(chanyeong.get(i).numner);
 
         }
 
         // Sorted ascending and reversed when the_is_out is true. The loop below walks it from the
         // end, so the output runs opposite to this list.
-        Collections.sort(tmp_dddd);
+        Collections.sort(sorted_numbers);
 
         if(the_is_out)
-            Collections.reverse(tmp_dddd);
+            Collections.reverse(sorted_numbers);
 
-        double[] desc = new double[tmp_dddd.size()];
-        for (int i = 0;i < tmp_dddd.size(); i++) { desc[i] = tmp_dddd.get(i); }
+        double[] desc = new double[sorted_numbers.size()];
+        for (int i = 0;i < sorted_numbers.size(); i++) { desc[i] = sorted_numbers.get(i); }
 
-        ArrayList<The_love_of_the_chanyeong > tmp_rttt =new ArrayList<>();
+        ArrayList<The_love_of_the_chanyeong > sorted_entries =new ArrayList<>();
 
         for(int i = desc.length-1; i >=0; i--){
 
@@ -332,14 +331,14 @@ public class Result1 extends Fragment {
                 if(desc[i] == chanyeong.get(j).numner&&!(chanyeong.get(j).is_selected)){
 
                     chanyeong.get(j).is_selected = true;
-                    tmp_rttt.add(new The_love_of_the_chanyeong(chanyeong.get(j).numner,chanyeong.get(j).index));
+                    sorted_entries.add(new The_love_of_the_chanyeong(chanyeong.get(j).numner,chanyeong.get(j).index));
 
                 }
 
             }
 
         }
-        return tmp_rttt;
+        return sorted_entries;
     }
 
     private void set_balance_view(String[] result_octagon_view_status, String[] balance_view_score_status) {
@@ -367,16 +366,16 @@ public class Result1 extends Fragment {
         }
 
         //하드코딩
-        boolean[][] tmp = new boolean[2][4];
+        boolean[][] weight_flags = new boolean[2][4];
 
 
         // Row 0 describes the scores > 0, row 1 the scores ≤ 0.
         for(int i = 0; i < result_octagon_view_is_smaller_than_0.size(); i++){
-            tmp[0][i] = true;
+            weight_flags[0][i] = true;
         }
 
         for(int i = 0; i < result_octagon_view_is_bigger_than_0.size(); i++){
-            tmp[1][i] = true;
+            weight_flags[1][i] = true;
         }
 
         String[][] result_octagon_view_is_bigger_smaller_than_0_string = new String[2][4];
@@ -392,117 +391,117 @@ public class Result1 extends Fragment {
         // Four units per entry, e.g. three scores > 0 and two ≤ 0 give -12 + 8 = -4.
         double angle = -result_octagon_view_is_smaller_than_0.size() *4 + result_octagon_view_is_bigger_than_0.size() *4;
         balance_view_angle = angle;
-        balance_view_teamp_boolean = tmp;
+        balance_view_teamp_boolean = weight_flags;
         balance_view_string = result_octagon_view_is_bigger_smaller_than_0_string;
 
 
         // each decimal digit of the stored balance value selects one label of this array
-        String[] asdfasdf =    new String[]{"", getString(R.string.wrinkle), getString(R.string.elasticity), getString(R.string.pigmentation),  getString(R.string.skin_tone)};
-        String asdf = "";
+        String[] balance_labels =    new String[]{"", getString(R.string.wrinkle), getString(R.string.elasticity), getString(R.string.pigmentation),  getString(R.string.skin_tone)};
+        String digits = "";
         // The stored value is truncated to an int, e.g. 21.7 becomes 21. It must be 0 to 9999 with
         // every digit 0 to 4. A minus sign, a fifth digit or a digit above 4 makes the parsing or
         // the label lookup throw.
         int right = (int) Double.valueOf(G.db_support.getOverall_result_balance_right()).doubleValue();
-        int the_long = String.valueOf(right).length();
+        int digit_count = String.valueOf(right).length();
         String right_string = right + "";
         // Digits are read left to right and padded with zeros to four, e.g. 213 gives 2,1,3,0 and
         // 7 gives 7,0,0,0.
-        if(the_long ==1) asdf = right_string + ",0,0,0";
-        else if(the_long ==2) {
+        if(digit_count ==1) digits = right_string + ",0,0,0";
+        else if(digit_count ==2) {
             char p1 = right_string.charAt(0);
             char p2 = right_string.charAt(1);
-            asdf = p1 +","+p2+","+"0"+","+"0";
-        }else if(the_long ==3) {
+            digits = p1 +","+p2+","+"0"+","+"0";
+        }else if(digit_count ==3) {
             char p1 = right_string.charAt(0);
             char p2 = right_string.charAt(1);
             char p3 = right_string.charAt(2);
-            asdf = p1 +","+p2+","+p3+","+"0";
-        }else if(the_long ==4) {
+            digits = p1 +","+p2+","+p3+","+"0";
+        }else if(digit_count ==4) {
             char p1 = right_string.charAt(0);
             char p2 = right_string.charAt(1);
             char p3 = right_string.charAt(2);
             char p4 = right_string.charAt(3);
-            asdf = p1 +","+p2+","+p3+","+p4;
+            digits = p1 +","+p2+","+p3+","+p4;
         }
 
-        String[] qqqq = asdf.split(",");
-        int q1 = Integer.valueOf(qqqq[0]);
-        int q2 = Integer.valueOf(qqqq[1]);
-        int q3 = Integer.valueOf(qqqq[2]);
-        int q4 = Integer.valueOf(qqqq[3]);
+        String[] digit_strings = digits.split(",");
+        int digit1 = Integer.valueOf(digit_strings[0]);
+        int digit2 = Integer.valueOf(digit_strings[1]);
+        int digit3 = Integer.valueOf(digit_strings[2]);
+        int digit4 = Integer.valueOf(digit_strings[3]);
         // Counts the nonzero digits, e.g. 213 gives 3. A zero between digits, as in 102, is an
         // empty slot, so 102 gives 2.
         int right_how_big = 0;
-        if(q1!=0)
+        if(digit1!=0)
             right_how_big++;
-        if(q2!=0)
+        if(digit2!=0)
             right_how_big++;
-        if(q3!=0)
+        if(digit3!=0)
             right_how_big++;
-        if(q4!=0)
+        if(digit4!=0)
             right_how_big++;
 
         // A slot's flag is true unless its digit is 0.
-        if(q1 ==0) balance_view_teamp_boolean[0][0] = false; else balance_view_teamp_boolean[0][0] = true;
-        if(q2 ==0) balance_view_teamp_boolean[0][1] = false; else balance_view_teamp_boolean[0][1] = true;
-        if(q3 ==0) balance_view_teamp_boolean[0][2] = false; else balance_view_teamp_boolean[0][2] = true;
-        if(q4 ==0) balance_view_teamp_boolean[0][3] = false; else balance_view_teamp_boolean[0][3] = true;
+        if(digit1 ==0) balance_view_teamp_boolean[0][0] = false; else balance_view_teamp_boolean[0][0] = true;
+        if(digit2 ==0) balance_view_teamp_boolean[0][1] = false; else balance_view_teamp_boolean[0][1] = true;
+        if(digit3 ==0) balance_view_teamp_boolean[0][2] = false; else balance_view_teamp_boolean[0][2] = true;
+        if(digit4 ==0) balance_view_teamp_boolean[0][3] = false; else balance_view_teamp_boolean[0][3] = true;
 
 
-        // Digit d selects asdfasdf[d], and 0 selects the empty label. For 213, slots 1 to 3 get
+        // Digit d selects balance_labels[d], and 0 selects the empty label. For 213, slots 1 to 3 get
         // the labels for 2, 1 and 3, and slot 4 gets "".
-        balance_view_string[0][0] = asdfasdf[q1];
-        balance_view_string[0][1] = asdfasdf[q2];
-        balance_view_string[0][2] = asdfasdf[q3];
-        balance_view_string[0][3] = asdfasdf[q4];
+        balance_view_string[0][0] = balance_labels[digit1];
+        balance_view_string[0][1] = balance_labels[digit2];
+        balance_view_string[0][2] = balance_labels[digit3];
+        balance_view_string[0][3] = balance_labels[digit4];
 
 
         // Decoded the same way as the right value, into row 1. It must also be 0 to 9999 with
         // digits 0 to 4.
         int left = (int) Double.valueOf(G.db_support.getOverall_result_balance_left()).doubleValue();
-         the_long = String.valueOf(left).length();
+         digit_count = String.valueOf(left).length();
         String left_string = left + "";
-        if(the_long ==1) asdf = left_string + ",0,0,0";
-        else if(the_long ==2) {
+        if(digit_count ==1) digits = left_string + ",0,0,0";
+        else if(digit_count ==2) {
             char p1 = left_string.charAt(0);
             char p2 = left_string.charAt(1);
-            asdf = p1 +","+p2+","+"0"+","+"0";
-        }else if(the_long ==3) {
+            digits = p1 +","+p2+","+"0"+","+"0";
+        }else if(digit_count ==3) {
             char p1 = left_string.charAt(0);
             char p2 = left_string.charAt(1);
             char p3 = left_string.charAt(2);
-            asdf = p1 +","+p2+","+p3+","+"0";
-        }else if(the_long ==4) {
+            digits = p1 +","+p2+","+p3+","+"0";
+        }else if(digit_count ==4) {
             char p1 = left_string.charAt(0);
             char p2 = left_string.charAt(1);
             char p3 = left_string.charAt(2);
             char p4 = left_string.charAt(3);
-            asdf = p1 +","+p2+","+p3+","+p4;
+            digits = p1 +","+p2+","+p3+","+p4;
         }
-        qqqq = asdf.split(",");
-        q1 = Integer.valueOf(qqqq[0]);
-        q2 = Integer.valueOf(qqqq[1]);
-        q3 = Integer.valueOf(qqqq[2]);
-        q4 = Integer.valueOf(qqqq[3]);
+        digit_strings = digits.split(",");
+        digit1 = Integer.valueOf(digit_strings[0]);
+        digit2 = Integer.valueOf(digit_strings[1]);
+        digit3 = Integer.valueOf(digit_strings[2]);
+        digit4 = Integer.valueOf(digit_strings[3]);
         int left_how_big = 0;
-        if(q1!=0)
+        if(digit1!=0)
             left_how_big++;
-        if(q2!=0)
+        if(digit2!=0)
             left_how_big++;
-        if(q3!=0)
+        if(digit3!=0)
             left_how_big++;
-        if(q4!=0)
+        if(digit4!=0)
             left_how_big++;
 
-        if(q1 ==0) balance_view_teamp_boolean[1][0] = false; else balance_view_teamp_boolean[1][0] = true;
-        if(q2 ==0) balance_view_teamp_boolean[1][1] = false; else balance_view_teamp_boolean[1][1] = true;
-        if(q3 ==0) balance_view_teamp_boolean[1][2] = false; else balance_view_teamp_boolean[1][2] = true;
-        if(q4 ==0) balance_view_teamp_boolean[1][3] = false; else balance_view_teamp_boolean[1][3] = true;
+        if(digit1 ==0) balance_view_teamp_boolean[1][0] = false; else balance_view_teamp_boolean[1][0] = true;
+        if(digit2 ==0) balance_view_teamp_boolean[1][1] = false; else balance_view_teamp_boolean[1][1] = true;
+        if(digit3 ==0) balance_view_teamp_boolean[1][2] = false; else balance_view_teamp_boolean[1][2] = true;
+        if(digit4 ==0) balance_view_teamp_boolean[1][3] = false; else balance_view_teamp_boolean[1][3] = true;
 
-        balance_view_string[1][0] = asdfasdf[q1];
-        balance_view_string[1][1] = asdfasdf[q2];
-        balance_view_string[1][2] = asdfasdf[q3];
-        balance_view_string[1][3] = asdfasdf[q4];
+        balance_view_string[1][0] = balance_labels[digit1];
+        balance_view_string[1][1] = balance_labels[digit2];
+        balance_view_string[1][2] = balance_labels[digit3];
+        balance_view_string[1][3] = balance_labels[digit4];
 
         // Four units per nonzero digit, negative for the right side, e.g. right 213 and left 1
         // give -12 + 4 = -8.

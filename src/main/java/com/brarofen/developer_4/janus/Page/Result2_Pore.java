@@ -92,7 +92,7 @@ public class Result2_Pore extends Fragment {
                 // Float.valueOf on the PR_AVG string throws NumberFormatException if the value is
                 // empty or not numeric.
                 result_HorizontalGraph.setGraphTextAndMode(getString(R.string.face_all_value),"ALL",false,true,
-                        Float.valueOf(G.db_FC_DATA_FRONT.getPR_AVG()),(double)average,getArguments().getInt(ARG_SECTION_NUMBER));
+                        Float.valueOf(G.db_FC_DATA_FRONT.getPR_AVG()),average,getArguments().getInt(ARG_SECTION_NUMBER));
                 setText = true;
                 // drawface() already ran in onCreateView, so the face labels are pushed a second
                 // time here.
@@ -104,7 +104,7 @@ public class Result2_Pore extends Fragment {
                 average /= 3.0;
                 average = Math.round(average);
                 result_HorizontalGraph.setGraphTextAndMode(getString(R.string.face_all_value),"ALL",false,true,
-                        Float.valueOf(G.db_FC_DATA_LR.getPR_AVG()),(double)average,getArguments().getInt(ARG_SECTION_NUMBER));
+                        Float.valueOf(G.db_FC_DATA_LR.getPR_AVG()),average,getArguments().getInt(ARG_SECTION_NUMBER));
                 setText = true;
                 drawface();
                 break;
@@ -114,7 +114,7 @@ public class Result2_Pore extends Fragment {
                 average /= 3.0;
                 average = Math.round(average);
                 result_HorizontalGraph.setGraphTextAndMode(getString(R.string.face_all_value),"ALL",false,true,
-                        Float.valueOf(G.db_FC_DATA_LR.getPR_AVG()),(double)average,getArguments().getInt(ARG_SECTION_NUMBER));
+                        Float.valueOf(G.db_FC_DATA_LR.getPR_AVG()),average,getArguments().getInt(ARG_SECTION_NUMBER));
                 setText = true;
                 drawface();
                 break;

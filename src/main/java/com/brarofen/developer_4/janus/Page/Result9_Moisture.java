@@ -143,22 +143,8 @@ public class Result9_Moisture extends Fragment{
      * zone limits. The labels go to the zoom view in the order MOISTURE_1, MOISTURE_7, MOISTURE_8.
      */
     private void drawface(){
-        final double result1;
-        final double result2;
-        final double result3;
-        final double result4;
-        final double result5;
         switch (G.face_number){
             case 1:
-                final double result_1 = Double.valueOf(G.db_Moisture.getMoisture_1_Forehead());
-                final double cal_fore = Double.valueOf(G.db_FC_DATA_FRONT.getMOISTURE_1());
-                final double moisture_1_Forehead_ = Double.valueOf(G.db_Moisture.getMoisture_1_Forehead());
-                final double result_7 = Double.valueOf(G.db_Moisture.getMoisture_7_Right_Side_Cheek());
-                final double cal_7 = Double.valueOf(G.db_FC_DATA_FRONT.getMOISTURE_7());
-                final double moisture_7_Right_Side_Cheek_ = Double.valueOf(G.db_Moisture.getMoisture_7_Right_Side_Cheek());
-                final double result_8 = Double.valueOf(G.db_Moisture.getMoisture_8_Left_Side_Cheek());
-                final double cal_8 = Double.valueOf(G.db_FC_DATA_FRONT.getMOISTURE_8());
-                final double moisture_8_Left_Side_Cheek_ = Double.valueOf(G.db_Moisture.getMoisture_8_Left_Side_Cheek());
                 // Integer.valueOf means both zone limits must be whole numbers.
                 final int T_zone = Integer.valueOf(G.db_Moisture.getMoisture_11_Tzone());
                 final int U_zone = Integer.valueOf(G.db_Moisture.getMoisture_12_Uzone());
@@ -244,15 +230,6 @@ public class Result9_Moisture extends Fragment{
             case 2:
                 // Side views take their zone limits from Moisture_6_Tzone and Moisture_7_Uzone,
                 // not the front view's 11 and 12.
-                result1 = Double.valueOf(G.db_Moisture_LR.getMoisture_1_Forehead());
-                final double cal_fore_LR = Double.valueOf(G.db_FC_DATA_LR.getMOISTURE_1());
-                final double moisture_1_Forehead_LR = Double.valueOf(G.db_Moisture_LR.getMoisture_1_Forehead());
-                result2 = Double.valueOf(G.db_Moisture_LR.getMoisture_5_Cheek());
-                final double cal_5 = Double.valueOf(G.db_FC_DATA_LR.getMOISTURE_7());
-                final double moisture_5_Cheek = Double.valueOf(G.db_Moisture_LR.getMoisture_5_Cheek());
-                result4 = Double.valueOf(G.db_Moisture_LR.getMoisture_5_Cheek());
-                final double cal_5_8_LR = Double.valueOf(G.db_FC_DATA_LR.getMOISTURE_8());
-                final double moisture_5_Cheek_8_LR = Double.valueOf(G.db_Moisture_LR.getMoisture_5_Cheek());
                 final int T = Integer.valueOf(G.db_Moisture_LR.getMoisture_6_Tzone());
                 final int U = Integer.valueOf(G.db_Moisture_LR.getMoisture_7_Uzone());
 
@@ -337,15 +314,6 @@ public class Result9_Moisture extends Fragment{
             case 3:
                 // The right view reads the same LR tables as the left view, so both sides show
                 // identical labels.
-                result3 = Double.valueOf(G.db_Moisture_LR.getMoisture_1_Forehead());
-                final double cal_fore_RR = Double.valueOf(G.db_FC_DATA_LR.getMOISTURE_1());
-                final double moisture_1_Forehead_RR = Double.valueOf(G.db_Moisture_LR.getMoisture_1_Forehead());
-                result4 = Double.valueOf(G.db_Moisture_LR.getMoisture_5_Cheek());
-                final double cal_5_RR = Double.valueOf(G.db_FC_DATA_LR.getMOISTURE_7());
-                final double moisture_5_Cheek_RR = Double.valueOf(G.db_Moisture_LR.getMoisture_5_Cheek());
-                result5 = Double.valueOf(G.db_Moisture_LR.getMoisture_5_Cheek());
-                final double cal_5_8_RR = Double.valueOf(G.db_FC_DATA_LR.getMOISTURE_8());
-                final double moisture_5_Cheek_8_RR = Double.valueOf(G.db_Moisture_LR.getMoisture_5_Cheek());
                 final int T_zone_RR = Integer.valueOf(G.db_Moisture_LR.getMoisture_6_Tzone());
                 final int U_zone_RR = Integer.valueOf(G.db_Moisture_LR.getMoisture_7_Uzone());
 
