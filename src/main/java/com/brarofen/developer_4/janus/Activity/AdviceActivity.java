@@ -94,17 +94,17 @@ public class AdviceActivity extends AppCompatActivity {
     private void set_TextView_text_size() {
         // Sizes are in pixels and scale with G.width. A G.width of 1080 gives a 74.25 px title and
         // 47.25 px body text (1080 / 22.857...).
-        advice_title.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float)( ((double)G.width)/14.54545454545455 ));
-        textView1.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float)( ((double)G.width)/22.85714285714286 ));
-        textView2.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float)( ((double)G.width)/22.85714285714286 ));
-        textView3.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float)( ((double)G.width)/22.85714285714286 ));
-        textView4.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float)( ((double)G.width)/22.85714285714286 ));
-        textView5.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float)( ((double)G.width)/22.85714285714286 ));
-        textView6.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float)( ((double)G.width)/22.85714285714286 ));
-        textView7.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float)( ((double)G.width)/22.85714285714286 ));
-        textView8.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float)( ((double)G.width)/22.85714285714286 ));
-        textView9.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float)( ((double)G.width)/22.85714285714286 ));
-        textView10.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float)( ((double)G.width)/22.85714285714286 ));
+        advice_title.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float)( G.width/14.54545454545455 ));
+        textView1.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float)( G.width/22.85714285714286 ));
+        textView2.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float)( G.width/22.85714285714286 ));
+        textView3.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float)( G.width/22.85714285714286 ));
+        textView4.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float)( G.width/22.85714285714286 ));
+        textView5.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float)( G.width/22.85714285714286 ));
+        textView6.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float)( G.width/22.85714285714286 ));
+        textView7.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float)( G.width/22.85714285714286 ));
+        textView8.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float)( G.width/22.85714285714286 ));
+        textView9.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float)( G.width/22.85714285714286 ));
+        textView10.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float)( G.width/22.85714285714286 ));
     }
 
     private void findViewById() {
@@ -138,9 +138,8 @@ public class AdviceActivity extends AppCompatActivity {
      * stay blank.
      */
     public int get_page_number() {
-        int return_data = 0;
         Intent intent = getIntent();
-        return_data = intent.getIntExtra("page", 0);
+        int return_data = intent.getIntExtra("page", 0);
         return return_data;
     }
 

@@ -22,13 +22,13 @@ public class Product_Adapter extends RecyclerView.Adapter<Product_Adapter.Holder
     @Override
     public void onBindViewHolder(final Holder holder, final int position) {
 
-        // t becomes the file-name prefix of the selected tab. It stays empty when tab is not 1 to
+        // file_prefix is the selected tab's file-name prefix. It stays empty when tab is not 1 to
         // 4, and so does the entry list.
-        String t = "";
-        String t1 = G.encryptioned_shop_code + G.encryptioned_token + "tab1_";
-        String t2 = G.encryptioned_shop_code + G.encryptioned_token + "tab2_";
-        String t3 = G.encryptioned_shop_code + G.encryptioned_token + "tab3_";
-        String t4 = G.encryptioned_shop_code + G.encryptioned_token + "tab4_";
+        String file_prefix = "";
+        String tab1_prefix = G.encryptioned_shop_code + G.encryptioned_token + "tab1_";
+        String tab2_prefix = G.encryptioned_shop_code + G.encryptioned_token + "tab2_";
+        String tab3_prefix = G.encryptioned_shop_code + G.encryptioned_token + "tab3_";
+        String tab4_prefix = G.encryptioned_shop_code + G.encryptioned_token + "tab4_";
 
         // entries are separated by "#", fields of an entry by "@"
         String[] product_name_price = {""};
@@ -38,25 +38,25 @@ public class Product_Adapter extends RecyclerView.Adapter<Product_Adapter.Holder
         switch (Product_RecommendationActivity.tab) {
             case 1:
                 product_name_price = G.chanegedMemoryStirngToJavaString("", G.db_support.getTab1_img_name_price()).split("#");
-                t = t1;
+                file_prefix = tab1_prefix;
                 break;
             case 2:
                 product_name_price = G.chanegedMemoryStirngToJavaString("", G.db_support.getTab2_img_name_price()).split("#");
-                t = t2;
+                file_prefix = tab2_prefix;
                 break;
             case 3:
                 product_name_price = G.chanegedMemoryStirngToJavaString("", G.db_support.getTab3_img_name_price()).split("#");
-                t = t3;
+                file_prefix = tab3_prefix;
                 break;
             case 4:
                 product_name_price = G.chanegedMemoryStirngToJavaString("", G.db_support.getTab4_img_name_price()).split("#");
-                t = t4;
+                file_prefix = tab4_prefix;
         }
 
         // The image file name is the tab prefix followed by the position, e.g. "…tab2_3" for the
         // fourth item of tab 2. decodeFile gives null for a missing file, which leaves the view
         // empty.
-        holder.product_img_view.setImageBitmap(BitmapFactory.decodeFile(G.activity.getFilesDir() + t + position));
+        holder.product_img_view.setImageBitmap(BitmapFactory.decodeFile(G.activity.getFilesDir() + file_prefix + position));
 
         // The listener can only capture a final variable, so the array is copied into one.
         final String[] finalItems = product_name_price;
@@ -70,8 +70,8 @@ public class Product_Adapter extends RecyclerView.Adapter<Product_Adapter.Holder
 
                     Product_RecommendationActivity.product_name.setText("      " + G.activity.getString(R.string.Product_name) + " : " + finalItems[position].split("@")[1]);
                     Product_RecommendationActivity.product_price.setText("      " + G.activity.getString(R.string.Price) + " : " + finalItems[position].split("@")[2]);
-                    Drawable tmp = holder.product_img_view.getDrawable();
-                    Product_RecommendationActivity.imageView.setImageBitmap(((BitmapDrawable) tmp).getBitmap());
+                    Drawable drawable = holder.product_img_view.getDrawable();
+                    Product_RecommendationActivity.imageView.setImageBitmap(((BitmapDrawable) drawable).getBitmap());
 
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -85,24 +85,24 @@ public class Product_Adapter extends RecyclerView.Adapter<Product_Adapter.Holder
 
     @Override
     public int getItemCount() {
-        int hadn_ded_four_6   = 0;
+        int item_count   = 0;
         switch (Product_RecommendationActivity.tab) {
             case 1:
                 // An empty stored string still splits into one empty element, so the count is 1,
                 // not 0.
-                hadn_ded_four_6 = G.chanegedMemoryStirngToJavaString("", G.db_support.getTab1_img_name_price()).split("#").length;
+                item_count = G.chanegedMemoryStirngToJavaString("", G.db_support.getTab1_img_name_price()).split("#").length;
                 break;
             case 2:
-                hadn_ded_four_6 = G.chanegedMemoryStirngToJavaString("", G.db_support.getTab2_img_name_price()).split("#").length;
+                item_count = G.chanegedMemoryStirngToJavaString("", G.db_support.getTab2_img_name_price()).split("#").length;
                 break;
             case 3:
-                hadn_ded_four_6 = G.chanegedMemoryStirngToJavaString("", G.db_support.getTab3_img_name_price()).split("#").length;
+                item_count = G.chanegedMemoryStirngToJavaString("", G.db_support.getTab3_img_name_price()).split("#").length;
                 break;
             case 4:
-                hadn_ded_four_6 = G.chanegedMemoryStirngToJavaString("", G.db_support.getTab4_img_name_price()).split("#").length;
+                item_count = G.chanegedMemoryStirngToJavaString("", G.db_support.getTab4_img_name_price()).split("#").length;
         }
         // A tab outside 1 to 4 gives zero items.
-        return hadn_ded_four_6;
+        return item_count;
     }
 
     class Holder extends RecyclerView.ViewHolder {
