@@ -50,11 +50,11 @@ public class Result4_will_Delete extends Fragment {
             case 1:
                 // Front face: right cheek angle first, left second.
                 result4_angle_view.set_angle(Float.valueOf(G.db_FC_DATA_FRONT.getEL_ANGLE_7()), Float.valueOf(G.db_FC_DATA_FRONT.getEL_ANGLE_8()));
-                double tempo = (Double.valueOf(G.db_Elasticity.getElasticity_7_Right_Side_Cheek()) + Double.valueOf(G.db_Elasticity.getElasticity_8_Left_Side_Cheek())) / 2.0;
-                tempo = Math.round(tempo);
+                double average = (Double.valueOf(G.db_Elasticity.getElasticity_7_Right_Side_Cheek()) + Double.valueOf(G.db_Elasticity.getElasticity_8_Left_Side_Cheek())) / 2.0;
+                average = Math.round(average);
                 // The first value is the stored EL_AVG as given. Only the second value is
                 // recomputed from per-region scores and rounded.
-                result4_hori.setGraphTextAndMode(getString(R.string.face_all_value), "ALL", false, true, Float.valueOf(G.db_FC_DATA_FRONT.getEL_AVG()), (double) tempo, getArguments().getInt("section_number"));
+                result4_hori.setGraphTextAndMode(getString(R.string.face_all_value), "ALL", false, true, Float.valueOf(G.db_FC_DATA_FRONT.getEL_AVG()), average, getArguments().getInt("section_number"));
                 break;
 
             case 2:
@@ -62,17 +62,17 @@ public class Result4_will_Delete extends Fragment {
                 // first. The unused side is 0.
                 result4_angle_view.set_angle(0.0f, Float.valueOf(G.db_FC_DATA_LR.getEL_ANGLE_5()));
                 // Dividing by 1.0 changes nothing; it keeps the shape of the front-face average.
-                tempo = Double.valueOf(G.db_Elasticity_LR.getElasticity_5_Cheek()) / 1.0;
-                tempo = Math.round(tempo);
-                result4_hori.setGraphTextAndMode(getString(R.string.face_all_value), "ALL", false, true, Float.valueOf(G.db_FC_DATA_LR.getEL_AVG()), (double) tempo, getArguments().getInt("section_number"));
+                average = Double.valueOf(G.db_Elasticity_LR.getElasticity_5_Cheek()) / 1.0;
+                average = Math.round(average);
+                result4_hori.setGraphTextAndMode(getString(R.string.face_all_value), "ALL", false, true, Float.valueOf(G.db_FC_DATA_LR.getEL_AVG()), average, getArguments().getInt("section_number"));
 
                 break;
 
             case 3:
                 result4_angle_view.set_angle(Float.valueOf(G.db_FC_DATA_LR.getEL_ANGLE_5()), 0.0f);
-                tempo = Double.valueOf(G.db_Elasticity_LR.getElasticity_5_Cheek()) / 1.0;
-                tempo = Math.round(tempo);
-                result4_hori.setGraphTextAndMode(getString(R.string.face_all_value), "ALL", false, true, Float.valueOf(G.db_FC_DATA_LR.getEL_AVG()), (double) tempo, getArguments().getInt("section_number"));
+                average = Double.valueOf(G.db_Elasticity_LR.getElasticity_5_Cheek()) / 1.0;
+                average = Math.round(average);
+                result4_hori.setGraphTextAndMode(getString(R.string.face_all_value), "ALL", false, true, Float.valueOf(G.db_FC_DATA_LR.getEL_AVG()), average, getArguments().getInt("section_number"));
 
                 break;
         }

@@ -99,7 +99,7 @@ public class Result5_will_delete extends Fragment {
     }
     private void setOnTouchListener() {
         // A tap swaps the bitmaps of the pinch-zoom view and the mini view, then toggles the face
-        // drawing. Both temps are read before either setter runs; reversing the order would put
+        // drawing. Both bitmaps are read before either setter runs; reversing the order would put
         // the same bitmap in both views.
         result5_face_mini_view.setOnTouchListener(new View.OnTouchListener() {
             @Override
@@ -107,11 +107,11 @@ public class Result5_will_delete extends Fragment {
                 if (event.getAction() == MotionEvent.ACTION_UP) {
 
 
-                    Bitmap temp = result5_pinch_zoom_in_zoom_out_view.getBitmap();
-                    Bitmap temp1 = ((BitmapDrawable) result5_face_mini_view.getDrawable()).getBitmap();
+                    Bitmap zoom_bitmap = result5_pinch_zoom_in_zoom_out_view.getBitmap();
+                    Bitmap mini_bitmap = ((BitmapDrawable) result5_face_mini_view.getDrawable()).getBitmap();
 
-                    result5_pinch_zoom_in_zoom_out_view.setBitmap(temp1);
-                    result5_face_mini_view.setImageBitmap(temp);
+                    result5_pinch_zoom_in_zoom_out_view.setBitmap(mini_bitmap);
+                    result5_face_mini_view.setImageBitmap(zoom_bitmap);
 
                     // The mini background face is hidden while the face is drawn and shown again
                     // when it is cleared, so it tracks setText.
@@ -141,11 +141,11 @@ public class Result5_will_delete extends Fragment {
                     if(isSeeGraph()) {
 
 
-                        Bitmap temp = result5_pinch_zoom_in_zoom_out_view.getBitmap();
-                        Bitmap temp1 = ((BitmapDrawable) result5_face_mini_view.getDrawable()).getBitmap();
+                        Bitmap zoom_bitmap = result5_pinch_zoom_in_zoom_out_view.getBitmap();
+                        Bitmap mini_bitmap = ((BitmapDrawable) result5_face_mini_view.getDrawable()).getBitmap();
 
-                        result5_pinch_zoom_in_zoom_out_view.setBitmap(temp1);
-                        result5_face_mini_view.setImageBitmap(temp);
+                        result5_pinch_zoom_in_zoom_out_view.setBitmap(mini_bitmap);
+                        result5_face_mini_view.setImageBitmap(zoom_bitmap);
                         if(setText) {
                             result5_pinch_zoom_in_zoom_out_view.clearText();
                             setText = false;

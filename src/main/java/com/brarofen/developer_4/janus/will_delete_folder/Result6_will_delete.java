@@ -103,11 +103,11 @@ public class Result6_will_delete extends Fragment {
                 if (event.getAction() == MotionEvent.ACTION_UP) {
 
 
-                    Bitmap temp = result6_pinch_zoom_in_zoom_out_view.getBitmap();
-                    Bitmap temp1 = ((BitmapDrawable) result6_face_mini_view.getDrawable()).getBitmap();
+                    Bitmap zoom_bitmap = result6_pinch_zoom_in_zoom_out_view.getBitmap();
+                    Bitmap mini_bitmap = ((BitmapDrawable) result6_face_mini_view.getDrawable()).getBitmap();
 
-                    result6_pinch_zoom_in_zoom_out_view.setBitmap(temp1);
-                    result6_face_mini_view.setImageBitmap(temp);
+                    result6_pinch_zoom_in_zoom_out_view.setBitmap(mini_bitmap);
+                    result6_face_mini_view.setImageBitmap(zoom_bitmap);
 
                     if(setText) {
                         result6_mini_background_face_view.setVisibility(View.VISIBLE);
@@ -135,11 +135,11 @@ public class Result6_will_delete extends Fragment {
                 if (event.getAction() == MotionEvent.ACTION_UP) {
                     if(isSeeGraph()) {
 
-                        Bitmap temp = result6_pinch_zoom_in_zoom_out_view.getBitmap();
-                        Bitmap temp1 = ((BitmapDrawable) result6_face_mini_view.getDrawable()).getBitmap();
+                        Bitmap zoom_bitmap = result6_pinch_zoom_in_zoom_out_view.getBitmap();
+                        Bitmap mini_bitmap = ((BitmapDrawable) result6_face_mini_view.getDrawable()).getBitmap();
 
-                        result6_pinch_zoom_in_zoom_out_view.setBitmap(temp1);
-                        result6_face_mini_view.setImageBitmap(temp);
+                        result6_pinch_zoom_in_zoom_out_view.setBitmap(mini_bitmap);
+                        result6_face_mini_view.setImageBitmap(zoom_bitmap);
                         if(setText) {
                             result6_pinch_zoom_in_zoom_out_view.clearText();
                             setText = false;

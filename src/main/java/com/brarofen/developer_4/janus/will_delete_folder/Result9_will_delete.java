@@ -140,10 +140,10 @@ public class Result9_will_delete extends Fragment {
             public boolean onTouch(View v, MotionEvent event) {
                 if(event.getAction() == MotionEvent.ACTION_UP) {
 
-                    Bitmap temp = result9_pinch_zoom_in_zoom_out_view.getBitmap();
-                    Bitmap temp2 = ((BitmapDrawable) result9_face_mini_view.getDrawable()).getBitmap();
-                    result9_pinch_zoom_in_zoom_out_view.setBitmap(temp2);
-                    result9_face_mini_view.setImageBitmap(temp);
+                    Bitmap zoom_bitmap = result9_pinch_zoom_in_zoom_out_view.getBitmap();
+                    Bitmap mini_bitmap = ((BitmapDrawable) result9_face_mini_view.getDrawable()).getBitmap();
+                    result9_pinch_zoom_in_zoom_out_view.setBitmap(mini_bitmap);
+                    result9_face_mini_view.setImageBitmap(zoom_bitmap);
                     // Text is cleared when the swapped-in image is shown and redrawn when the swap
                     // goes back. The mini background face shows only while the text is off.
                     if (setText == true) {
@@ -167,10 +167,10 @@ public class Result9_will_delete extends Fragment {
                     // In graph mode this button swaps the images like the mini view does. Outside
                     // graph mode it opens the advice screen, passing the section number as "page".
                     if(isSeeGraph()){
-                        Bitmap temp = result9_pinch_zoom_in_zoom_out_view.getBitmap();
-                        Bitmap temp2 = ((BitmapDrawable) result9_face_mini_view.getDrawable()).getBitmap();
-                        result9_pinch_zoom_in_zoom_out_view.setBitmap(temp2);
-                        result9_face_mini_view.setImageBitmap(temp);
+                        Bitmap zoom_bitmap = result9_pinch_zoom_in_zoom_out_view.getBitmap();
+                        Bitmap mini_bitmap = ((BitmapDrawable) result9_face_mini_view.getDrawable()).getBitmap();
+                        result9_pinch_zoom_in_zoom_out_view.setBitmap(mini_bitmap);
+                        result9_face_mini_view.setImageBitmap(zoom_bitmap);
                         if (setText == true) {
                             result9_pinch_zoom_in_zoom_out_view.clearText();
                             setText = false;
