@@ -268,7 +268,7 @@ public class G {
     }
 
 
-    public static String chanegedMemoryStirngToJavaString(String token, String encoded_text) {
+    public static String changeMemoryStringToJavaString(String token, String encoded_text) {
 
         String[] bytes = new String[encoded_text.length() / 2];
         byte[] result_bytes = new byte[encoded_text.length() / 2];

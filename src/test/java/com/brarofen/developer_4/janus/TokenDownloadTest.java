@@ -103,7 +103,7 @@ public class TokenDownloadTest {
                 Files.readAllBytes(new File(main.getFilesDir() + G.encryptioned_shop_code + G.encryptioned_token + "tab3_1").toPath()));
         for (String table : new String[]{"DB_support", "FC_DATA_FRONT", "DB_Pore", "DB_E_Porphyrin", "DB_coment"})
             assertEquals(table, 1, rows(table));
-        assertEquals("Pores on the nose", G.chanegedMemoryStirngToJavaString("", G.db_coment.getPore_status()).substring(0, 17));
+        assertEquals("Pores on the nose", G.changeMemoryStringToJavaString("", G.db_coment.getPore_status()).substring(0, 17));
         Cursor history = DB.sqliteDB.rawQuery("SELECT name, date, token, image_count, face_number FROM DB_medical_history", null);
         assertTrue(history.moveToLast());
         assertEquals("Guest|2026-11-28-14-32-05|k7m2p|11|1", history.getString(0) + "|" + history.getString(1) + "|"

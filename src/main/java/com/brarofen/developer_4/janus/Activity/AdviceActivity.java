@@ -152,66 +152,66 @@ public class AdviceActivity extends AppCompatActivity {
         try {
             if (page_number == 2) {
 
-                contents[0] = G.chanegedMemoryStirngToJavaString(null,G.db_coment.getPore_status());
-                contents[1] = G.chanegedMemoryStirngToJavaString(null,G.db_coment.getPore_age_class_feature());
-                contents[2] = G.chanegedMemoryStirngToJavaString(null,G.db_coment.getPore_future());
-                contents[3] = G.chanegedMemoryStirngToJavaString(null,G.db_coment.getPore_manage_point());
+                contents[0] = G.changeMemoryStringToJavaString(null,G.db_coment.getPore_status());
+                contents[1] = G.changeMemoryStringToJavaString(null,G.db_coment.getPore_age_class_feature());
+                contents[2] = G.changeMemoryStringToJavaString(null,G.db_coment.getPore_future());
+                contents[3] = G.changeMemoryStringToJavaString(null,G.db_coment.getPore_manage_point());
 
             } else if (page_number == 3) {
 
-                contents[0] = G.chanegedMemoryStirngToJavaString(null,G.db_coment.getWrinkle_status());
-                contents[1] = G.chanegedMemoryStirngToJavaString(null,G.db_coment.getWrinkle_age_class_feature());
-                contents[2] = G.chanegedMemoryStirngToJavaString(null,G.db_coment.getWrinkle_future());
-                contents[3] = G.chanegedMemoryStirngToJavaString(null,G.db_coment.getWrinkle_manage_point());
+                contents[0] = G.changeMemoryStringToJavaString(null,G.db_coment.getWrinkle_status());
+                contents[1] = G.changeMemoryStringToJavaString(null,G.db_coment.getWrinkle_age_class_feature());
+                contents[2] = G.changeMemoryStringToJavaString(null,G.db_coment.getWrinkle_future());
+                contents[3] = G.changeMemoryStringToJavaString(null,G.db_coment.getWrinkle_manage_point());
 
             } else if (page_number == 4) {
-                contents[0] = G.chanegedMemoryStirngToJavaString(null,G.db_coment.getElasticity_phenomenon());
-                contents[1] = G.chanegedMemoryStirngToJavaString(null,G.db_coment.getElasticity_massage());
-                contents[2] = G.chanegedMemoryStirngToJavaString(null,G.db_coment.getElasticity_management());
+                contents[0] = G.changeMemoryStringToJavaString(null,G.db_coment.getElasticity_phenomenon());
+                contents[1] = G.changeMemoryStringToJavaString(null,G.db_coment.getElasticity_massage());
+                contents[2] = G.changeMemoryStringToJavaString(null,G.db_coment.getElasticity_management());
 
             } else if (page_number == 5) {
-                contents[0] = G.chanegedMemoryStirngToJavaString(null,G.db_coment.getEpidermis_Pigmentation_status());
-                contents[1] = G.chanegedMemoryStirngToJavaString(null,G.db_coment.getEpidermis_Pigmentation_age_class_feature());
-                contents[2] = G.chanegedMemoryStirngToJavaString(null,G.db_coment.getEpidermis_Pigmentation_future());
-                contents[3] = G.chanegedMemoryStirngToJavaString(null,G.db_coment.getEpidermis_Pigmentation_manage_point());
+                contents[0] = G.changeMemoryStringToJavaString(null,G.db_coment.getEpidermis_Pigmentation_status());
+                contents[1] = G.changeMemoryStringToJavaString(null,G.db_coment.getEpidermis_Pigmentation_age_class_feature());
+                contents[2] = G.changeMemoryStringToJavaString(null,G.db_coment.getEpidermis_Pigmentation_future());
+                contents[3] = G.changeMemoryStringToJavaString(null,G.db_coment.getEpidermis_Pigmentation_manage_point());
 
             } else if (page_number == 6) {
-                contents[0] = G.chanegedMemoryStirngToJavaString(null,G.db_coment.getDermis_Pigmentation_status());
-                contents[1] = G.chanegedMemoryStirngToJavaString(null,G.db_coment.getDermis_Pigmentation_age_class_feature());
-                contents[2] = G.chanegedMemoryStirngToJavaString(null,G.db_coment.getDermis_Pigmentation_future());
-                contents[3] = G.chanegedMemoryStirngToJavaString(null,G.db_coment.getDermis_Pigmentation_manage_point());
+                contents[0] = G.changeMemoryStringToJavaString(null,G.db_coment.getDermis_Pigmentation_status());
+                contents[1] = G.changeMemoryStringToJavaString(null,G.db_coment.getDermis_Pigmentation_age_class_feature());
+                contents[2] = G.changeMemoryStringToJavaString(null,G.db_coment.getDermis_Pigmentation_future());
+                contents[3] = G.changeMemoryStringToJavaString(null,G.db_coment.getDermis_Pigmentation_manage_point());
 
             } else if (page_number == 7) {
-                contents[0] = G.chanegedMemoryStirngToJavaString(null,G.db_coment.getSkinTone_status());
-                contents[1] = G.chanegedMemoryStirngToJavaString(null,G.db_coment.getSkinTone_age_class_feature());
-                contents[2] = G.chanegedMemoryStirngToJavaString(null,G.db_coment.getSkinTone_future());
-                contents[3] = G.chanegedMemoryStirngToJavaString(null,G.db_coment.getSkinTone_manage_point());
+                contents[0] = G.changeMemoryStringToJavaString(null,G.db_coment.getSkinTone_status());
+                contents[1] = G.changeMemoryStringToJavaString(null,G.db_coment.getSkinTone_age_class_feature());
+                contents[2] = G.changeMemoryStringToJavaString(null,G.db_coment.getSkinTone_future());
+                contents[3] = G.changeMemoryStringToJavaString(null,G.db_coment.getSkinTone_manage_point());
 
             } else if (page_number == 8 && !PinchZoomInZoomOutView.page_8_2) {
                 // 피부 타입
-                contents[0] = G.chanegedMemoryStirngToJavaString(null,G.db_coment.getSkin_Type_description());
-                contents[1] = G.chanegedMemoryStirngToJavaString(null,G.db_coment.getSkin_Type_status());
-                contents[2] = G.chanegedMemoryStirngToJavaString(null,G.db_coment.getSkin_Type_cause());
-                contents[3] = G.chanegedMemoryStirngToJavaString(null,G.db_coment.getSkin_Type_season());
-                contents[4] = G.chanegedMemoryStirngToJavaString(null,G.db_coment.getSkin_Type_age_class());
-                contents[5] = G.chanegedMemoryStirngToJavaString(null,G.db_coment.getSkin_Type_manage_point());
-                contents[6] = G.chanegedMemoryStirngToJavaString(null,G.db_coment.getSkin_Type_advice());
-                contents[7] = G.chanegedMemoryStirngToJavaString(null,G.db_coment.getSkin_Type_cleansing());
-                contents[8] = G.chanegedMemoryStirngToJavaString(null,G.db_coment.getSkin_Type_base_product());
-                contents[9] = G.chanegedMemoryStirngToJavaString(null,G.db_coment.getSkin_Type_tips());
+                contents[0] = G.changeMemoryStringToJavaString(null,G.db_coment.getSkin_Type_description());
+                contents[1] = G.changeMemoryStringToJavaString(null,G.db_coment.getSkin_Type_status());
+                contents[2] = G.changeMemoryStringToJavaString(null,G.db_coment.getSkin_Type_cause());
+                contents[3] = G.changeMemoryStringToJavaString(null,G.db_coment.getSkin_Type_season());
+                contents[4] = G.changeMemoryStringToJavaString(null,G.db_coment.getSkin_Type_age_class());
+                contents[5] = G.changeMemoryStringToJavaString(null,G.db_coment.getSkin_Type_manage_point());
+                contents[6] = G.changeMemoryStringToJavaString(null,G.db_coment.getSkin_Type_advice());
+                contents[7] = G.changeMemoryStringToJavaString(null,G.db_coment.getSkin_Type_cleansing());
+                contents[8] = G.changeMemoryStringToJavaString(null,G.db_coment.getSkin_Type_base_product());
+                contents[9] = G.changeMemoryStringToJavaString(null,G.db_coment.getSkin_Type_tips());
 
             } else if (page_number == 8 && PinchZoomInZoomOutView.page_8_2 == true) {
                 // 포르피린
-                contents[0] = G.chanegedMemoryStirngToJavaString(null,G.db_coment.getPorphyrin_status());
-                contents[1] = G.chanegedMemoryStirngToJavaString(null,G.db_coment.getPorphyrin_age_class_feature());
-                contents[2] = G.chanegedMemoryStirngToJavaString(null,G.db_coment.getPorphyrin_future());
-                contents[3] = G.chanegedMemoryStirngToJavaString(null,G.db_coment.getPorphyrin_manage_point());
+                contents[0] = G.changeMemoryStringToJavaString(null,G.db_coment.getPorphyrin_status());
+                contents[1] = G.changeMemoryStringToJavaString(null,G.db_coment.getPorphyrin_age_class_feature());
+                contents[2] = G.changeMemoryStringToJavaString(null,G.db_coment.getPorphyrin_future());
+                contents[3] = G.changeMemoryStringToJavaString(null,G.db_coment.getPorphyrin_manage_point());
 
             } else if (page_number == 9) {
-                contents[0] = G.chanegedMemoryStirngToJavaString(null,G.db_coment.getMoisture_status());
-                contents[1] = G.chanegedMemoryStirngToJavaString(null,G.db_coment.getMoisture_cause());
-                contents[2] = G.chanegedMemoryStirngToJavaString(null,G.db_coment.getMoisture_if_left_untouched());
-                contents[3] = G.chanegedMemoryStirngToJavaString(null,G.db_coment.getMoisture_manage_point());
+                contents[0] = G.changeMemoryStringToJavaString(null,G.db_coment.getMoisture_status());
+                contents[1] = G.changeMemoryStringToJavaString(null,G.db_coment.getMoisture_cause());
+                contents[2] = G.changeMemoryStringToJavaString(null,G.db_coment.getMoisture_if_left_untouched());
+                contents[3] = G.changeMemoryStringToJavaString(null,G.db_coment.getMoisture_manage_point());
 
             }
         } catch (Exception e) {

@@ -461,7 +461,7 @@ public class InputTokenActivity extends AppCompatActivity {
             }
 
             String temp_encryptioned_key = G.encryptioned_shop_code + G.encryptioned_token + "tab1_";
-            String tempString = G.chanegedMemoryStirngToJavaString("", G.db_support.getTab1_img_name_price());
+            String tempString = G.changeMemoryStringToJavaString("", G.db_support.getTab1_img_name_price());
             String[] result = tempString.split("#");
             for (int i=0; i<result.length; i++){
                 String want_find_original_file_name = result[i].split("@")[0];
@@ -469,7 +469,7 @@ public class InputTokenActivity extends AppCompatActivity {
             }
 
             temp_encryptioned_key = G.encryptioned_shop_code + G.encryptioned_token + "tab2_";
-            tempString = G.chanegedMemoryStirngToJavaString("", G.db_support.getTab2_img_name_price());
+            tempString = G.changeMemoryStringToJavaString("", G.db_support.getTab2_img_name_price());
             result = tempString.split("#");
             for (int i=0; i<result.length; i++){
                 String want_find_original_file_name = result[i].split("@")[0];
@@ -477,7 +477,7 @@ public class InputTokenActivity extends AppCompatActivity {
             }
 
             temp_encryptioned_key = G.encryptioned_shop_code + G.encryptioned_token + "tab3_";
-            tempString = G.chanegedMemoryStirngToJavaString("", G.db_support.getTab3_img_name_price());
+            tempString = G.changeMemoryStringToJavaString("", G.db_support.getTab3_img_name_price());
             result = tempString.split("#");
             for (int i=0; i<result.length; i++){
                 String want_find_original_file_name = result[i].split("@")[0];
@@ -485,7 +485,7 @@ public class InputTokenActivity extends AppCompatActivity {
             }
 
             temp_encryptioned_key = G.encryptioned_shop_code + G.encryptioned_token + "tab4_";
-            tempString = G.chanegedMemoryStirngToJavaString("", G.db_support.getTab4_img_name_price());
+            tempString = G.changeMemoryStringToJavaString("", G.db_support.getTab4_img_name_price());
             result = tempString.split("#");
             for (int i=0; i<result.length; i++){
                 String want_find_original_file_name = result[i].split("@")[0];

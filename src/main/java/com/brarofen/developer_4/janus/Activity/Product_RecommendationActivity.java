@@ -53,10 +53,10 @@ public class Product_RecommendationActivity extends AppCompatActivity {
         // Only tab1 is checked, yet all four labels are set from it. When tab1 is null, "" or "0",
         // all four buttons keep their layout text.
         if (G.db_support.getTab1() != null && !G.db_support.getTab1().equals("") && !G.db_support.getTab1().equals("0")) {
-            product_btn_1.setText(G.chanegedMemoryStirngToJavaString("",G.db_support.getTab1()));
-            product_btn_2.setText(G.chanegedMemoryStirngToJavaString("",G.db_support.getTab2()));
-            product_btn_3.setText(G.chanegedMemoryStirngToJavaString("",G.db_support.getTab3()));
-            product_btn_4.setText(G.chanegedMemoryStirngToJavaString("",G.db_support.getTab4()));
+            product_btn_1.setText(G.changeMemoryStringToJavaString("",G.db_support.getTab1()));
+            product_btn_2.setText(G.changeMemoryStringToJavaString("",G.db_support.getTab2()));
+            product_btn_3.setText(G.changeMemoryStringToJavaString("",G.db_support.getTab3()));
+            product_btn_4.setText(G.changeMemoryStringToJavaString("",G.db_support.getTab4()));
         }
         try {
             // File + String concatenation adds no separator. The path is the files directory's
@@ -83,8 +83,8 @@ public class Product_RecommendationActivity extends AppCompatActivity {
             // "x@Cream@12000#..." the name is "Cream" and the price is "12000"; field 0 is
             // ignored. An entry with fewer than three "@" fields throws
             // ArrayIndexOutOfBoundsException, which nothing here catches.
-            product_name.setText("      " + G.activity.getString(R.string.Product_name) + " : " + G.chanegedMemoryStirngToJavaString("", G.db_support.getTab1_img_name_price()).split("#")[0].split("@")[1]);
-            product_price.setText("      " + G.activity.getString(R.string.Price) + " : " + G.chanegedMemoryStirngToJavaString("", G.db_support.getTab1_img_name_price()).split("#")[0].split("@")[2]);
+            product_name.setText("      " + G.activity.getString(R.string.Product_name) + " : " + G.changeMemoryStringToJavaString("", G.db_support.getTab1_img_name_price()).split("#")[0].split("@")[1]);
+            product_price.setText("      " + G.activity.getString(R.string.Price) + " : " + G.changeMemoryStringToJavaString("", G.db_support.getTab1_img_name_price()).split("#")[0].split("@")[2]);
         }
     }
 
@@ -111,8 +111,8 @@ public class Product_RecommendationActivity extends AppCompatActivity {
         // When this tab's entry is null, "" or "0", the name and price labels keep the previous
         // tab's text.
         if (G.db_support.getTab1_img_name_price()!= null && !G.db_support.getTab1_img_name_price().equals("") && !G.db_support.getTab1_img_name_price().equals("0")) {
-            product_name.setText("      " + G.activity.getString(R.string.Product_name) + " : " + G.chanegedMemoryStirngToJavaString("", G.db_support.getTab1_img_name_price()).split("#")[0].split("@")[1]);
-            product_price.setText("      " + G.activity.getString(R.string.Price) + " : " + G.chanegedMemoryStirngToJavaString("", G.db_support.getTab1_img_name_price()).split("#")[0].split("@")[2]);
+            product_name.setText("      " + G.activity.getString(R.string.Product_name) + " : " + G.changeMemoryStringToJavaString("", G.db_support.getTab1_img_name_price()).split("#")[0].split("@")[1]);
+            product_price.setText("      " + G.activity.getString(R.string.Price) + " : " + G.changeMemoryStringToJavaString("", G.db_support.getTab1_img_name_price()).split("#")[0].split("@")[2]);
         }
         product_adapter.notifyDataSetChanged(); // 화면을 다시그림
     }
@@ -133,8 +133,8 @@ public class Product_RecommendationActivity extends AppCompatActivity {
 
         tab =2;
         if (G.db_support.getTab2_img_name_price()!= null && !G.db_support.getTab2_img_name_price().equals("") && !G.db_support.getTab2_img_name_price().equals("0")) {
-            product_name.setText("      " + G.activity.getString(R.string.Product_name) + " : " + G.chanegedMemoryStirngToJavaString("", G.db_support.getTab2_img_name_price()).split("#")[0].split("@")[1]);
-            product_price.setText("      " + G.activity.getString(R.string.Price) + " : " + G.chanegedMemoryStirngToJavaString("", G.db_support.getTab2_img_name_price()).split("#")[0].split("@")[2]);
+            product_name.setText("      " + G.activity.getString(R.string.Product_name) + " : " + G.changeMemoryStringToJavaString("", G.db_support.getTab2_img_name_price()).split("#")[0].split("@")[1]);
+            product_price.setText("      " + G.activity.getString(R.string.Price) + " : " + G.changeMemoryStringToJavaString("", G.db_support.getTab2_img_name_price()).split("#")[0].split("@")[2]);
         }
         product_adapter.notifyDataSetChanged(); // 화면을 다시그림
     }
@@ -154,8 +154,8 @@ public class Product_RecommendationActivity extends AppCompatActivity {
 
         tab =3;
         if (G.db_support.getTab3_img_name_price()!= null && !G.db_support.getTab3_img_name_price().equals("") && !G.db_support.getTab3_img_name_price().equals("0")) {
-            product_name.setText("      " + G.activity.getString(R.string.Product_name) + " : " + G.chanegedMemoryStirngToJavaString("", G.db_support.getTab3_img_name_price()).split("#")[0].split("@")[1]);
-            product_price.setText("      " + G.activity.getString(R.string.Price) + " : " + G.chanegedMemoryStirngToJavaString("", G.db_support.getTab3_img_name_price()).split("#")[0].split("@")[2]);
+            product_name.setText("      " + G.activity.getString(R.string.Product_name) + " : " + G.changeMemoryStringToJavaString("", G.db_support.getTab3_img_name_price()).split("#")[0].split("@")[1]);
+            product_price.setText("      " + G.activity.getString(R.string.Price) + " : " + G.changeMemoryStringToJavaString("", G.db_support.getTab3_img_name_price()).split("#")[0].split("@")[2]);
         }
         product_adapter.notifyDataSetChanged(); // 화면을 다시그림
     }
@@ -176,8 +176,8 @@ public class Product_RecommendationActivity extends AppCompatActivity {
 
         tab =4;
         if (G.db_support.getTab4_img_name_price()!= null && !G.db_support.getTab4_img_name_price().equals("") && !G.db_support.getTab4_img_name_price().equals("0")) {
-            product_name.setText("      " + G.activity.getString(R.string.Product_name) + " : " + G.chanegedMemoryStirngToJavaString("", G.db_support.getTab4_img_name_price()).split("#")[0].split("@")[1]);
-            product_price.setText("      " + G.activity.getString(R.string.Price) + " : " + G.chanegedMemoryStirngToJavaString("", G.db_support.getTab4_img_name_price()).split("#")[0].split("@")[2]);
+            product_name.setText("      " + G.activity.getString(R.string.Product_name) + " : " + G.changeMemoryStringToJavaString("", G.db_support.getTab4_img_name_price()).split("#")[0].split("@")[1]);
+            product_price.setText("      " + G.activity.getString(R.string.Price) + " : " + G.changeMemoryStringToJavaString("", G.db_support.getTab4_img_name_price()).split("#")[0].split("@")[2]);
         }
         product_adapter.notifyDataSetChanged(); // 화면을 다시그림
     }

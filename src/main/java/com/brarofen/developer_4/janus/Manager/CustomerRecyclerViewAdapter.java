@@ -553,7 +553,7 @@ public class CustomerRecyclerViewAdapter extends RecyclerView.Adapter<CustomerRe
         G.encryptioned_shop_code = G.db_medical_history.getEncryptioned_shop_code();
         G.encryptioned_token = G.db_medical_history.getEncryptioned_token();
 
-        G.server_time = G.chanegedMemoryStirngToJavaString(G.token, G.db_medical_history.getEncryptioned_server_time());
-        G.shop_code = G.chanegedMemoryStirngToJavaString(G.token, G.db_medical_history.getEncryptioned_shop_code());
+        G.server_time = G.changeMemoryStringToJavaString(G.token, G.db_medical_history.getEncryptioned_server_time());
+        G.shop_code = G.changeMemoryStringToJavaString(G.token, G.db_medical_history.getEncryptioned_shop_code());
     }
 }

@@ -37,19 +37,19 @@ public class Product_Adapter extends RecyclerView.Adapter<Product_Adapter.Holder
         // entries.
         switch (Product_RecommendationActivity.tab) {
             case 1:
-                product_name_price = G.chanegedMemoryStirngToJavaString("", G.db_support.getTab1_img_name_price()).split("#");
+                product_name_price = G.changeMemoryStringToJavaString("", G.db_support.getTab1_img_name_price()).split("#");
                 file_prefix = tab1_prefix;
                 break;
             case 2:
-                product_name_price = G.chanegedMemoryStirngToJavaString("", G.db_support.getTab2_img_name_price()).split("#");
+                product_name_price = G.changeMemoryStringToJavaString("", G.db_support.getTab2_img_name_price()).split("#");
                 file_prefix = tab2_prefix;
                 break;
             case 3:
-                product_name_price = G.chanegedMemoryStirngToJavaString("", G.db_support.getTab3_img_name_price()).split("#");
+                product_name_price = G.changeMemoryStringToJavaString("", G.db_support.getTab3_img_name_price()).split("#");
                 file_prefix = tab3_prefix;
                 break;
             case 4:
-                product_name_price = G.chanegedMemoryStirngToJavaString("", G.db_support.getTab4_img_name_price()).split("#");
+                product_name_price = G.changeMemoryStringToJavaString("", G.db_support.getTab4_img_name_price()).split("#");
                 file_prefix = tab4_prefix;
         }
 
@@ -90,16 +90,16 @@ public class Product_Adapter extends RecyclerView.Adapter<Product_Adapter.Holder
             case 1:
                 // An empty stored string still splits into one empty element, so the count is 1,
                 // not 0.
-                item_count = G.chanegedMemoryStirngToJavaString("", G.db_support.getTab1_img_name_price()).split("#").length;
+                item_count = G.changeMemoryStringToJavaString("", G.db_support.getTab1_img_name_price()).split("#").length;
                 break;
             case 2:
-                item_count = G.chanegedMemoryStirngToJavaString("", G.db_support.getTab2_img_name_price()).split("#").length;
+                item_count = G.changeMemoryStringToJavaString("", G.db_support.getTab2_img_name_price()).split("#").length;
                 break;
             case 3:
-                item_count = G.chanegedMemoryStirngToJavaString("", G.db_support.getTab3_img_name_price()).split("#").length;
+                item_count = G.changeMemoryStringToJavaString("", G.db_support.getTab3_img_name_price()).split("#").length;
                 break;
             case 4:
-                item_count = G.chanegedMemoryStirngToJavaString("", G.db_support.getTab4_img_name_price()).split("#").length;
+                item_count = G.changeMemoryStringToJavaString("", G.db_support.getTab4_img_name_price()).split("#").length;
         }
         // A tab outside 1 to 4 gives zero items.
         return item_count;

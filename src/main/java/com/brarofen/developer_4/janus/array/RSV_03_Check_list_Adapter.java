@@ -60,7 +60,7 @@ public class RSV_03_Check_list_Adapter extends RecyclerView.Adapter<RSV_03_Check
         // Only the part after the first "@" is shown, so "A@10:30" shows "10:30".
         hodler.time_text_view.setText(customer_list.get(position).getReservation_time().split("@")[1]);
         // Names are stored encrypted with the key the reservation screen books with.
-        hodler.name_text_view.setText(G.chanegedMemoryStirngToJavaString(Reservation_Activity.ENCRYPTION_KEY, customer_list.get(position).getReservation_name()));
+        hodler.name_text_view.setText(G.changeMemoryStringToJavaString(Reservation_Activity.ENCRYPTION_KEY, customer_list.get(position).getReservation_name()));
         hodler.visits_text_view.setText(customer_list.get(position).getReservation_device());
 
         // The checkbox is visible only for rows whose state is exactly "대기". Every other state
